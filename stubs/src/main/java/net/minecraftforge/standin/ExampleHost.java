@@ -1,0 +1,18 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): the example host, which does the host's part only. */
+package net.minecraftforge.standin;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+
+/** Loads the mod on the class path as Forge would and prints what it registered. */
+public class ExampleHost {
+	public static void main(String[] args) {
+		ModLoader.load(Dist.CLIENT);
+		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
+			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registered: " + registry.getKeys().size());
+			registry.getKeys().forEach(key -> System.out.println("  " + key));
+		}
+	}
+}
