@@ -14,6 +14,7 @@ import java.util.regex.Pattern;
 import org.objectweb.asm.Type;
 
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -93,8 +94,10 @@ public class ModLoader {
 	private static List<Event> setupEvents(Dist dist) {
 		List<Event> events = new ArrayList<>();
 		events.add(new FMLCommonSetupEvent());
-		if (dist == Dist.CLIENT)
+		if (dist == Dist.CLIENT) {
 			events.add(new FMLClientSetupEvent());
+			events.add(new ModelRegistryEvent());
+		}
 		return events;
 	}
 

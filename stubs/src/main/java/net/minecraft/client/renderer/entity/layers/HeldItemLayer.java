@@ -1,0 +1,27 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.entity.model.IHasArm;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.util.HandSide;
+
+/** Draws what the entity holds at the model's hands; the stand-in only moves the stack to each hand. */
+public class HeldItemLayer<T extends LivingEntity, M extends EntityModel<T> & IHasArm> extends LayerRenderer<T, M> {
+	public HeldItemLayer(IEntityRenderer<T, M> entityRenderer) {
+		super(entityRenderer);
+	}
+
+	public void func_225628_a_(MatrixStack matrixStack, IRenderTypeBuffer buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount,
+			float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
+		for (HandSide side : HandSide.values()) {
+			matrixStack.func_227860_a_();
+			this.func_215332_c().func_225599_a_(side, matrixStack);
+			matrixStack.func_227865_b_();
+		}
+	}
+}
