@@ -1,5 +1,223 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.Map;
+import java.util.Random;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/** A living entity: attributes of its type, health, damage and death, hands and armour, the hand in use, who hurt it last. */
 public abstract class LivingEntity extends Entity {
+	private final AttributeModifierMap attributes;
+	private float health;
+	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
+	private Hand activeHand;
+	private int activeItemUseTicks;
+	private LivingEntity revengeTarget;
+	private int revengeTimer;
+	/** Ticks since it last did something (idleTime). */
+	protected int field_70708_bq;
+	/** Ticks left in which a further hit only counts by what it exceeds the last one (hurtResistantTime). */
+	public int field_70172_ad;
+	protected float field_110153_bc;
+	public int field_70725_aQ;
+	protected boolean field_70729_aU;
+
+	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
+		super(type, world);
+		this.attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
+		this.health = this.func_110138_aP();
+	}
+
+	@Override
+	protected void func_70088_a() {
+	}
+
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return attributes.func_233804_a_(attribute);
+	}
+
+	public float func_110143_aJ() {
+		return health;
+	}
+
+	public void func_70606_j(float health) {
+		this.health = Math.max(0.0F, Math.min(health, this.func_110138_aP()));
+	}
+
+	public float func_110138_aP() {
+		return (float) this.func_233637_b_(Attributes.field_233818_a_);
+	}
+
+	@Override
+	public boolean func_70089_S() {
+		return super.func_70089_S() && this.health > 0.0F;
+	}
+
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
+	public boolean func_70631_g_() {
+		return false;
+	}
+
+	public CreatureAttribute func_70668_bt() {
+		return CreatureAttribute.field_223222_a_;
+	}
+
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return equipment.getOrDefault(slot, ItemStack.field_190927_a);
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		equipment.put(slot, stack);
+	}
+
+	public boolean func_190630_a(EquipmentSlotType slot) {
+		return !this.func_184582_a(slot).func_190926_b();
+	}
+
+	public ItemStack func_184614_ca() {
+		return this.func_184582_a(EquipmentSlotType.MAINHAND);
+	}
+
+	public ItemStack func_184592_cb() {
+		return this.func_184582_a(EquipmentSlotType.OFFHAND);
+	}
+
+	public ItemStack func_184586_b(Hand hand) {
+		return hand == Hand.MAIN_HAND ? this.func_184614_ca() : this.func_184592_cb();
+	}
+
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		this.func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
+	/** Starts using the item in the hand (drawing, raising a shield); an empty hand or one already in use does nothing. */
+	public void func_184598_c(Hand hand) {
+		if (!this.func_184586_b(hand).func_190926_b() && this.activeHand == null) {
+			this.activeHand = hand;
+			this.activeItemUseTicks = 0;
+		}
+	}
+
+	public boolean func_184587_cr() {
+		return this.activeHand != null;
+	}
+
+	public Hand func_184600_cs() {
+		return this.activeHand == null ? Hand.MAIN_HAND : this.activeHand;
+	}
+
+	public ItemStack func_184607_cu() {
+		return this.activeHand == null ? ItemStack.field_190927_a : this.func_184586_b(this.activeHand);
+	}
+
+	/** Ticks the item in use has been used. */
+	public int func_184612_cw() {
+		return this.activeHand == null ? 0 : this.activeItemUseTicks;
+	}
+
+	public void func_184602_cy() {
+		this.activeHand = null;
+		this.activeItemUseTicks = 0;
+	}
+
+	public void func_184597_cx() {
+		this.func_184602_cy();
+	}
+
+	public void func_70604_c(@Nullable LivingEntity target) {
+		this.revengeTarget = target;
+		this.revengeTimer = this.field_70173_aa;
+	}
+
+	@Nullable
+	public LivingEntity func_70643_av() {
+		return revengeTarget;
+	}
+
+	public int func_142015_aE() {
+		return revengeTimer;
+	}
+
+	/** Counts down the hurt time and the item use; twenty ticks after dying the entity is removed. */
+	@Override
+	public void func_70030_z() {
+		super.func_70030_z();
+		if (this.field_70172_ad > 0)
+			--this.field_70172_ad;
+		if (this.activeHand != null)
+			++this.activeItemUseTicks;
+		if (this.health <= 0.0F && ++this.field_70725_aQ >= 20)
+			this.func_70106_y();
+	}
+
+	/**
+	 * Forge's LivingAttackEvent first (cancelled: no harm); then, as in the game, a hit within the hurt time
+	 * counts only by what it exceeds the last one; health goes down, the attacker becomes the revenge target,
+	 * and at no health the entity dies.
+	 */
+	@Override
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+			return false;
+		if (this.field_70170_p.func_201670_d() || this.health <= 0.0F)
+			return false;
+		this.field_70708_bq = 0;
+		if (this.field_70172_ad > 10) {
+			if (amount <= this.field_110153_bc)
+				return false;
+			this.func_70665_d(source, amount - this.field_110153_bc);
+		} else {
+			this.field_70172_ad = 20;
+			this.func_70665_d(source, amount);
+		}
+		this.field_110153_bc = amount;
+		if (source.func_76346_g() instanceof LivingEntity)
+			this.func_70604_c((LivingEntity) source.func_76346_g());
+		if (this.health <= 0.0F)
+			this.func_70645_a(source);
+		return true;
+	}
+
+	protected void func_70665_d(DamageSource source, float amount) {
+		this.func_70606_j(this.health - amount);
+	}
+
+	public void func_70645_a(DamageSource cause) {
+		this.field_70729_aU = true;
+	}
+
+	@Nullable
+	protected SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	@Nullable
+	protected SoundEvent func_184615_bR() {
+		return null;
+	}
 }

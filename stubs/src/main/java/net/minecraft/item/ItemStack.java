@@ -2,6 +2,7 @@
 package net.minecraft.item;
 
 public final class ItemStack {
+	public static final ItemStack field_190927_a = new ItemStack((Item) null, 0);
 	private final Item item;
 	private int count;
 
@@ -16,6 +17,10 @@ public final class ItemStack {
 
 	public Item func_77973_b() {
 		return item;
+	}
+
+	public boolean func_190926_b() {
+		return this == field_190927_a || item == null || count <= 0;
 	}
 
 	public int func_190916_E() {

@@ -1,5 +1,71 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.world;
 
-public abstract class World {
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.function.Predicate;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+
+/** A world: the entities in it, its difficulty and its Random. */
+public abstract class World implements IWorld {
+	public final Random field_73012_v = new Random();
+	public final boolean field_72995_K;
+	protected final List<Entity> entities = new ArrayList<>();
+	protected Difficulty difficulty = Difficulty.NORMAL;
+
+	protected World(boolean isRemote) {
+		this.field_72995_K = isRemote;
+	}
+
+	@Override
+	public boolean func_201670_d() {
+		return field_72995_K;
+	}
+
+	@Override
+	public Random func_201674_k() {
+		return field_73012_v;
+	}
+
+	@Nullable
+	public MinecraftServer func_73046_m() {
+		return null;
+	}
+
+	/** Adds the entity to this world (once). */
+	@Override
+	public boolean func_217376_c(Entity entity) {
+		if (entities.contains(entity))
+			return false;
+		entity.field_70170_p = this;
+		entities.add(entity);
+		return true;
+	}
+
+	/** The entities of the class, still in the world, whose box meets the box and which pass the filter (if any). */
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
+		for (Entity e : entities)
+			if (clazz.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
+				found.add((T) e);
+		return found;
+	}
+
+	public Difficulty func_175659_aa() {
+		return difficulty;
+	}
+
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(difficulty, 0, 0, 0);
+	}
 }

@@ -17,6 +17,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -35,7 +36,7 @@ import net.minecraftforge.registries.ObjectHolder;
 /**
  * Loads the mod on the class path as Forge does: finds it by its META-INF/mods.toml, scans its classes,
  * constructs its @Mod class in a loading context, registers its @Mod.EventBusSubscriber classes, fires
- * the registry events (filling @ObjectHolder fields after each) and the setup events.
+ * the registry events (filling @ObjectHolder fields after each), the attribute creation event and the setup events.
  */
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
@@ -78,6 +79,7 @@ public class ModLoader {
 				modBus.post(new RegistryEvent.Register<>(registry));
 				fillObjectHolders(scan, registry);
 			}
+			modBus.post(new EntityAttributeCreationEvent());
 			for (Event e : setupEvents(dist)) {
 				modBus.post(e);
 				if (e instanceof ParallelDispatchEvent)

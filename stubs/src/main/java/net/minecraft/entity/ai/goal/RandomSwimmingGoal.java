@@ -1,0 +1,15 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** There is no path finding here, so this goal, which moves the mob, never starts. */
+public class RandomSwimmingGoal extends Goal {
+	public RandomSwimmingGoal(CreatureEntity creature, double speed, int chance) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}

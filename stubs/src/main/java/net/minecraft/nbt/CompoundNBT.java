@@ -1,0 +1,48 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** A tag of named values, kept plainly. */
+public class CompoundNBT {
+	private final Map<String, Object> values = new HashMap<>();
+
+	public void func_74757_a(String key, boolean value) {
+		values.put(key, value);
+	}
+
+	public boolean func_74767_n(String key) {
+		Object v = values.get(key);
+		return v instanceof Boolean && (Boolean) v;
+	}
+
+	public boolean func_74764_b(String key) {
+		return values.containsKey(key);
+	}
+
+	public CompoundNBT func_74737_b() {
+		CompoundNBT copy = new CompoundNBT();
+		copy.values.putAll(values);
+		return copy;
+	}
+
+	public void func_74780_a(String key, double value) {
+		values.put(key, value);
+	}
+
+	/** A number read as a double; 0 when the key is missing. */
+	public double func_74769_h(String key) {
+		Object v = values.get(key);
+		return v instanceof Number ? ((Number) v).doubleValue() : 0;
+	}
+
+	public void func_74778_a(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String func_74779_i(String key) {
+		Object v = values.get(key);
+		return v instanceof String ? (String) v : "";
+	}
+}
