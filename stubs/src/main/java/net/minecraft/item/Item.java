@@ -1,24 +1,122 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.item;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> {
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+	/** Each block's item, filled by the BlockItem made for it. */
+	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected final ItemGroup group;
+	private final int maxStackSize;
+	private final Rarity rarity;
+	private final Food food;
+	private final boolean fireproof;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
+		this.maxStackSize = properties.maxStackSize;
+		this.rarity = properties.rarity;
+		this.food = properties.food;
+		this.fireproof = properties.fireproof;
+	}
+
+	public Item func_199767_j() {
+		return this;
 	}
 
 	public ItemGroup func_77640_w() {
 		return group;
 	}
 
+	public int getItemStackLimit(ItemStack stack) {
+		return maxStackSize;
+	}
+
+	public Rarity func_77613_e(ItemStack stack) {
+		return rarity;
+	}
+
+	public boolean func_234687_u_() {
+		return fireproof;
+	}
+
+	public boolean func_219971_r() {
+		return food != null;
+	}
+
+	public Food func_219967_s() {
+		return food;
+	}
+
+	/** Called on the weapon when it strikes a target. */
+	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
+		return false;
+	}
+
+	public boolean func_77636_d(ItemStack stack) {
+		return stack.func_77948_v();
+	}
+
+	public UseAction func_77661_b(ItemStack stack) {
+		return food != null ? UseAction.EAT : UseAction.NONE;
+	}
+
+	public void func_77624_a(ItemStack stack, World world, List<ITextComponent> tooltip, ITooltipFlag flag) {
+	}
+
+	/** When using is done: food is eaten (one taken off the stack unless a creative player eats it). */
+	public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
+		if (food != null && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_()))
+			stack.func_190918_g(1);
+		return stack;
+	}
+
+	/** Forge: the armour texture for this item, null for the default. */
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
 	public static class Properties {
 		private ItemGroup group;
+		private int maxStackSize = 64;
+		private Rarity rarity = Rarity.COMMON;
+		private Food food;
+		private boolean fireproof;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
+			return this;
+		}
+
+		public Item.Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Item.Properties func_208103_a(Rarity rarity) {
+			this.rarity = rarity;
+			return this;
+		}
+
+		public Item.Properties func_221540_a(Food food) {
+			this.food = food;
+			return this;
+		}
+
+		public Item.Properties func_234689_a_() {
+			this.fireproof = true;
 			return this;
 		}
 	}

@@ -73,6 +73,9 @@ public class ModLoader {
 				if (Arrays.asList(sub.value()).contains(dist))
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
+			// the game's own blocks and items stand in their registries before the mod's, as the game's bootstrap puts them
+			for (String vanilla : new String[]{"net.minecraft.block.Blocks", "net.minecraft.item.Items"})
+				Class.forName(vanilla, true, ModLoader.class.getClassLoader());
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				modBus.post(new RegistryEvent.Register<>(registry));
 				fillObjectHolders(scan, registry);
