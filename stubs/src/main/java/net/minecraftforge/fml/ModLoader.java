@@ -17,6 +17,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -28,6 +29,7 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -40,6 +42,8 @@ import net.minecraftforge.registries.ObjectHolder;
 public class ModLoader {
 	private static final Pattern MOD_ID = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"");
 	private static Object mod;
+	/** Each biome the stand-in knows, as its BiomeLoadingEvent left it: its spawns and generation settings. */
+	private static final Map<ResourceLocation, BiomeLoadingEvent> BIOMES = new LinkedHashMap<>();
 
 	/** Loads the mod once; a second call hands back the mod already loaded. */
 	public static synchronized Object load(Dist dist) {
@@ -87,6 +91,7 @@ public class ModLoader {
 					((ParallelDispatchEvent) e).runQueuedWork();
 				DeferredWorkQueue.runAll();
 			}
+			loadBiomes();
 			return mod;
 		} catch (Exception e) {
 			throw new RuntimeException("loading the mod failed", e);
@@ -102,6 +107,23 @@ public class ModLoader {
 			events.add(new ModelRegistryEvent());
 		}
 		return events;
+	}
+
+	/** As the server loads the biomes, Forge posts a BiomeLoadingEvent on its bus for each one. */
+	private static void loadBiomes() {
+		String[] names = {"desert", "swamp", "mountains", "beach", "plains", "forest", "soul_sand_valley"};
+		Biome.Category[] categories = {Biome.Category.DESERT, Biome.Category.SWAMP, Biome.Category.EXTREME_HILLS, Biome.Category.BEACH,
+				Biome.Category.PLAINS, Biome.Category.FOREST, Biome.Category.NETHER};
+		for (int i = 0; i < names.length; i++) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(names[i]), categories[i]);
+			MinecraftForge.EVENT_BUS.post(event);
+			BIOMES.put(event.getName(), event);
+		}
+	}
+
+	/** The biomes loaded, by name, with what the handlers gave each. */
+	public static Map<ResourceLocation, BiomeLoadingEvent> biomes() {
+		return Collections.unmodifiableMap(BIOMES);
 	}
 
 	private static Class<?> load(Type type) throws ClassNotFoundException {

@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
+package net.minecraft.world.biome;
+
+public class Biome {
+	public enum Category {
+		EXTREME_HILLS, PLAINS, BEACH, FOREST, DESERT, SWAMP, NETHER
+	}
+}
