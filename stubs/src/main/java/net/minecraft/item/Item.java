@@ -20,6 +20,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected final ItemGroup group;
 	private final int maxStackSize;
+	private final int maxDamage;
 	private final Rarity rarity;
 	private final Food food;
 	private final boolean fireproof;
@@ -27,6 +28,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 		this.food = properties.food;
 		this.fireproof = properties.fireproof;
@@ -42,6 +44,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int getItemStackLimit(ItemStack stack) {
 		return maxStackSize;
+	}
+
+	public int func_77612_l() {
+		return maxDamage;
+	}
+
+	public boolean func_77645_m() {
+		return maxDamage > 0;
 	}
 
 	public Rarity func_77613_e(ItemStack stack) {
@@ -91,6 +101,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static class Properties {
 		private ItemGroup group;
 		private int maxStackSize = 64;
+		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 		private boolean fireproof;
@@ -103,6 +114,17 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Item.Properties func_200917_a(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
 			return this;
+		}
+
+		/** A damageable item stacks alone. */
+		public Item.Properties func_200918_c(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Item.Properties func_200915_b(int maxDamage) {
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
 		}
 
 		public Item.Properties func_208103_a(Rarity rarity) {

@@ -15,11 +15,11 @@ public class Items {
 	public static final Item field_151011_C = register("golden_shovel", new ShovelItem(ItemTier.GOLD, 1.5F, -3.0F, new Item.Properties()));
 	public static final Item field_151005_D = register("golden_pickaxe", new PickaxeItem(ItemTier.GOLD, 1, -2.8F, new Item.Properties()));
 	public static final Item field_151006_E = register("golden_axe", new AxeItem(ItemTier.GOLD, 6.0F, -3.0F, new Item.Properties()));
-	public static final Item field_151013_M = register("golden_hoe", new Item(new Item.Properties()));
-	public static final Item field_151169_ag = register("golden_helmet", new Item(new Item.Properties().func_200917_a(1)));
-	public static final Item field_151171_ah = register("golden_chestplate", new Item(new Item.Properties().func_200917_a(1)));
-	public static final Item field_151149_ai = register("golden_leggings", new Item(new Item.Properties().func_200917_a(1)));
-	public static final Item field_151151_aj = register("golden_boots", new Item(new Item.Properties().func_200917_a(1)));
+	public static final Item field_151013_M = register("golden_hoe", new Item(new Item.Properties().func_200918_c(32)));
+	public static final Item field_151169_ag = register("golden_helmet", new Item(new Item.Properties().func_200918_c(77)));
+	public static final Item field_151171_ah = register("golden_chestplate", new Item(new Item.Properties().func_200918_c(112)));
+	public static final Item field_151149_ai = register("golden_leggings", new Item(new Item.Properties().func_200918_c(105)));
+	public static final Item field_151151_aj = register("golden_boots", new Item(new Item.Properties().func_200918_c(91)));
 	public static final Item field_151153_ao = register("golden_apple", new Item(new Item.Properties()));
 	public static final Item field_196100_at = register("enchanted_golden_apple", new Item(new Item.Properties()));
 	public static final Item field_151133_ar = register("bucket", new Item(new Item.Properties().func_200917_a(16)));
@@ -30,12 +30,12 @@ public class Items {
 	public static final Item field_151060_bw = register("glistering_melon_slice", new Item(new Item.Properties()));
 	public static final Item field_151150_bK = register("golden_carrot", new Item(new Item.Properties()));
 	public static final Item field_151136_bY = register("golden_horse_armor", new Item(new Item.Properties().func_200917_a(1)));
-	public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().func_200917_a(1)));
+	public static final Item field_185159_cQ = register("shield", new ShieldItem(new Item.Properties().func_200918_c(336)));
 	public static final Item field_190929_cY = register("totem_of_undying", new Item(new Item.Properties().func_200917_a(1)));
 	public static final Item field_196089_aZ = register("pufferfish", new Item(new Item.Properties()));
-	public static final Item field_203184_eO = register("trident", new TridentItem(new Item.Properties().func_200917_a(1)));
+	public static final Item field_203184_eO = register("trident", new TridentItem(new Item.Properties().func_200918_c(250)));
 	public static final Item field_204840_eX = register("phantom_membrane", new Item(new Item.Properties()));
-	public static final Item field_222114_py = register("crossbow", new CrossbowItem(new Item.Properties().func_200917_a(1)));
+	public static final Item field_222114_py = register("crossbow", new CrossbowItem(new Item.Properties().func_200918_c(326)));
 
 	static {
 		for (Block block : new Block[]{Blocks.field_150340_R, Blocks.field_235382_mv_})

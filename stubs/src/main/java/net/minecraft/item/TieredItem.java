@@ -5,7 +5,7 @@ public class TieredItem extends Item {
 	private final IItemTier tier;
 
 	public TieredItem(IItemTier tier, Item.Properties properties) {
-		super(properties);
+		super(properties.func_200915_b(tier.func_200926_a()));
 		this.tier = tier;
 	}
 

@@ -74,8 +74,8 @@ public class ModLoader {
 				if (Arrays.asList(sub.value()).contains(dist))
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
 			}
-			// the game's own blocks and items stand in their registries before the mod's, as the game's bootstrap puts them
-			for (String vanilla : new String[]{"net.minecraft.block.Blocks", "net.minecraft.item.Items"})
+			// the game's own blocks, items and enchantments stand in their registries before the mod's, as the game's bootstrap puts them
+			for (String vanilla : new String[]{"net.minecraft.block.Blocks", "net.minecraft.item.Items", "net.minecraft.enchantment.Enchantments"})
 				Class.forName(vanilla, true, ModLoader.class.getClassLoader());
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				modBus.post(new RegistryEvent.Register<>(registry));
