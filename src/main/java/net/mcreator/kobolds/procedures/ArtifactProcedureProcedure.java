@@ -4,21 +4,23 @@ import java.util.Collections;
 
 import javax.annotation.Nullable;
 
-import net.mcreator.kobolds.init.KoboldsModEnchantments;
-import net.mcreator.kobolds.init.KoboldsModItems;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.animal.WaterAnimal;
-import net.minecraft.world.entity.monster.Silverfish;
-import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.phys.Vec3;
+import net.mcreator.kobolds.enchantment.ArtifactEnchantment;
+import net.mcreator.kobolds.item.KoboldAxeItem;
+import net.mcreator.kobolds.item.KoboldPickaxeItem;
+import net.mcreator.kobolds.item.KoboldSwordItem;
+import net.minecraft.block.Blocks;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.monster.SilverfishEntity;
+import net.minecraft.entity.passive.AnimalEntity;
+import net.minecraft.entity.passive.WaterMobEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -35,8 +37,8 @@ public class ArtifactProcedureProcedure {
 	public static void onEntityAttacked(LivingAttackEvent event) {
 		if (event != null && event.getEntity() != null) {
 			Entity entity = event.getEntity();
-			Entity imediatesourceentity = event.getSource().m_7640_();
-			Entity sourceentity = event.getSource().m_7639_();
+			Entity imediatesourceentity = event.getSource().func_76364_f();
+			Entity sourceentity = event.getSource().func_76346_g();
 			execute(event, entity, imediatesourceentity, sourceentity);
 		}
 	}
@@ -55,29 +57,29 @@ public class ArtifactProcedureProcedure {
 			return;
 		// Only the first matching branch runs. A main-hand sword with ARTIFACT therefore blocks
 		// the last branch even if the off-hand item qualifies. A source that is not a LivingEntity
-		// is tested against ItemStack.f_41583_ instead of a held item.
-		if ((entity instanceof LivingEntity && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KoboldsModItems.KOBOLD_IRON_SWORD
-				&& EnchantmentHelper.m_44843_(KoboldsModEnchantments.ARTIFACT, sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_) != 0)) {
+		// is tested against ItemStack.field_190927_a instead of a held item.
+		if ((entity instanceof LivingEntity && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KoboldSwordItem.block
+				&& EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0)) {
 			// Any nonzero ARTIFACT level counts, and the effect values below never scale with the
 			// level.
-			entity.m_7601_(Blocks.f_50016_.m_49966_(), new Vec3(0.25, 0.05, 0.25));
-		} else if ((entity instanceof Animal && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KoboldsModItems.KOBOLD_IRON_AXE
-				&& EnchantmentHelper.m_44843_(KoboldsModEnchantments.ARTIFACT, sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_) != 0)) {
-			entity.m_20254_(8);
-		} else if ((entity instanceof Silverfish && (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == KoboldsModItems.KOBOLD_IRON_PICKAXE
-				&& EnchantmentHelper.m_44843_(KoboldsModEnchantments.ARTIFACT, sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_) != 0)) {
-			// The fixed 76 is applied with DamageSource.f_19318_ from inside this attack handler.
-			entity.m_6469_(DamageSource.f_19318_, 76);
-		} else if ((entity instanceof WaterAnimal
-				&& ((((sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42717_
-						|| (sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42717_))
-						&& (EnchantmentHelper.m_44843_(KoboldsModEnchantments.ARTIFACT, sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21205_() : ItemStack.f_41583_) != 0
-								|| EnchantmentHelper.m_44843_(KoboldsModEnchantments.ARTIFACT, sourceentity instanceof LivingEntity livingEntity ? livingEntity.m_21206_() : ItemStack.f_41583_) != 0))
-				&& ((entity instanceof LivingEntity livingEntity ? livingEntity.m_21233_() : -1) <= 6 && imediatesourceentity instanceof Arrow))) {
+			entity.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05, 0.25));
+		} else if ((entity instanceof AnimalEntity && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KoboldAxeItem.block
+				&& EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0)) {
+			entity.func_70015_d(8);
+		} else if ((entity instanceof SilverfishEntity && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KoboldPickaxeItem.block
+				&& EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0)) {
+			// The fixed 76 is applied with DamageSource.field_76377_j from inside this attack handler.
+			entity.func_70097_a(DamageSource.field_76377_j, 76);
+		} else if ((entity instanceof WaterMobEntity
+				&& ((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_222114_py
+						|| (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Items.field_222114_py))
+						&& (EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0
+								|| EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184592_cb() : ItemStack.field_190927_a) != 0))
+				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) <= 6 && imediatesourceentity instanceof ArrowEntity))) {
 			// Moves the target to where the source entity stands at the moment of the hit.
-			entity.m_6021_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_());
-			if (entity instanceof ServerPlayer _serverPlayer) {
-				_serverPlayer.f_8906_.m_9780_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), entity.m_146908_(), entity.m_146909_(), Collections.emptySet());
+			entity.func_70634_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), sourceentity.func_226281_cx_());
+			if (entity instanceof ServerPlayerEntity) {
+				((ServerPlayerEntity) entity).field_71135_a.func_175089_a(sourceentity.func_226277_ct_(), sourceentity.func_226278_cu_(), sourceentity.func_226281_cx_(), entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 			}
 		}
 	}
