@@ -2,6 +2,7 @@
 package net.minecraft.entity;
 
 import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
@@ -14,6 +15,8 @@ import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -26,6 +29,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 public abstract class LivingEntity extends Entity {
 	private final AttributeModifierMap attributes;
 	private float health;
+	private final Map<Effect, EffectInstance> field_70713_bf = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private Hand activeHand;
 	private int activeItemUseTicks;
@@ -219,5 +223,18 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		field_70713_bf.put(effect.func_188419_a(), effect);
+		return true;
+	}
+
+	public boolean func_70644_a(Effect effect) {
+		return field_70713_bf.containsKey(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect effect) {
+		return field_70713_bf.get(effect);
 	}
 }

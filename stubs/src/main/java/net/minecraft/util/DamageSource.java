@@ -9,6 +9,7 @@ import net.minecraft.entity.player.PlayerEntity;
 
 /** A kind of damage; the entity kinds carry the entity that dealt it and, for projectiles, the one that shot it. */
 public class DamageSource {
+	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
