@@ -41,6 +41,6 @@ public class ExampleHost {
 		System.out.println("in the world after 100 ticks:");
 		for (Entity e : world.func_241136_z_())
 			System.out.println("  " + e + (e instanceof LivingEntity ? " health " + ((LivingEntity) e).func_110143_aJ() + ", main hand "
-					+ ((LivingEntity) e).func_184614_ca().func_77973_b() + ", off hand " + ((LivingEntity) e).func_184592_cb().func_77973_b() : ""));
+					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : ""));
 	}
 }
