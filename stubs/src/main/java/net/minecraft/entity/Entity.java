@@ -8,7 +8,10 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -166,6 +169,11 @@ public abstract class Entity {
 
 	/** Plays a sound at the entity: there is no sound here. */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	/** A player's right-click on it: by default it does nothing with it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	/** Riding: nothing rides here. */

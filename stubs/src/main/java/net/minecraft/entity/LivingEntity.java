@@ -42,6 +42,8 @@ public abstract class LivingEntity extends Entity {
 	protected float field_110153_bc;
 	public int field_70725_aQ;
 	protected boolean field_70729_aU;
+	public boolean field_82175_bq;
+	public Hand field_184622_au;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -223,6 +225,12 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	/** Swings the arm of the hand. */
+	public void func_226292_a_(Hand hand, boolean updateSelf) {
+		this.field_82175_bq = true;
+		this.field_184622_au = hand;
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {

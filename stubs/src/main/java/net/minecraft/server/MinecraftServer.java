@@ -3,6 +3,8 @@ package net.minecraft.server;
 
 import java.util.function.BooleanSupplier;
 
+import net.minecraft.advancements.AdvancementManager;
+import net.minecraft.command.Commands;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -11,6 +13,8 @@ import net.minecraftforge.event.TickEvent;
 public class MinecraftServer {
 	private final ServerWorld overworld = new ServerWorld(this);
 	private int tickCounter;
+	private final AdvancementManager advancements = new AdvancementManager();
+	private final Commands commands = new Commands();
 
 	public ServerWorld func_241755_D_() {
 		return overworld;
@@ -21,6 +25,14 @@ public class MinecraftServer {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.func_72835_b(hasTimeLeft);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	public AdvancementManager func_191949_aK() {
+		return advancements;
+	}
+
+	public Commands func_195571_aL() {
+		return commands;
 	}
 
 	public int func_71259_af() {
