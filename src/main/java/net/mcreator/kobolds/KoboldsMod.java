@@ -24,11 +24,17 @@ public class KoboldsMod {
 	public KoboldsMod() {
 		elements = new KoboldsModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		STStructures.DEFERRED_REGISTRY_STRUCTURE.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
 		elements.getElements().forEach(element -> element.init(event));
+		// the configured structures read the structures, so they come after them
+		event.enqueueWork(() -> {
+			STStructures.setupStructures();
+			STConfiguredStructures.registerConfiguredStructures();
+		});
 	}
 
 	@SubscribeEvent

@@ -6,6 +6,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.gen.feature.structure.Structure;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ForgeRegistries {
@@ -14,7 +15,8 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+	public static final IForgeRegistry<Structure<?>> STRUCTURE_FEATURES = new ForgeRegistry(Structure.class);
 
 	/** The registries in the order Forge fires their registry events: blocks first, then items. */
-	public static final IForgeRegistry<?>[] ALL = {BLOCKS, ITEMS, ENTITIES, ENCHANTMENTS, SOUND_EVENTS};
+	public static final IForgeRegistry<?>[] ALL = {BLOCKS, ITEMS, ENTITIES, ENCHANTMENTS, SOUND_EVENTS, STRUCTURE_FEATURES};
 }

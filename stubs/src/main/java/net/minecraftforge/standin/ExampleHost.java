@@ -3,12 +3,23 @@ package net.minecraftforge.standin;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.jigsaw.JigsawManager;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.structure.StructureStart;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -23,6 +34,24 @@ public class ExampleHost {
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			System.out.println(registry.getRegistrySuperType().getSimpleName() + " registered: " + registry.getKeys().size());
 			registry.getKeys().forEach(key -> System.out.println("  " + key));
+		}
+		// world generation: the configured structures, what each biome got, each structure started at chunk (2, -3)
+		System.out.println("configured structures: " + WorldGenRegistries.field_243654_f.func_148742_b());
+		ModLoader.biomes().forEach((name, biome) -> {
+			System.out.print("  biome " + name + ": monster spawns " + biome.getSpawns().getSpawner(EntityClassification.MONSTER).size() + ", structures");
+			biome.getGeneration().getStructures().forEach(s -> System.out.print(" " + WorldGenRegistries.field_243654_f.func_177774_c(s.get())));
+			System.out.println();
+		});
+		DynamicRegistries dynamicRegistries = DynamicRegistries.func_239770_b_();
+		for (Structure<?> structure : ForgeRegistries.STRUCTURE_FEATURES) {
+			@SuppressWarnings("unchecked")
+			Structure<NoFeatureConfig> s = (Structure<NoFeatureConfig>) structure;
+			StructureStart<NoFeatureConfig> start = s.func_225558_a_().create(s, 2, -3, MutableBoundingBox.func_78887_a(), 0, 0L);
+			start.func_230364_a_(dynamicRegistries, new ChunkGenerator(), new TemplateManager(), 2, -3, new Biome(), NoFeatureConfig.field_236559_b_);
+			JigsawManager.Request r = JigsawManager.requests().get(JigsawManager.requests().size() - 1);
+			MutableBoundingBox box = start.func_75071_a();
+			System.out.println("  " + structure.getRegistryName() + " asked for pool " + r.pool + " (depth " + r.depth + ") at " + r.pos + ", "
+					+ start.func_186161_c().size() + " piece(s), starting at y " + box.field_78895_b);
 		}
 		// the client side: each entity type's renderer, made by the factory the mod registered
 		EntityRendererManager renderers = new EntityRendererManager();

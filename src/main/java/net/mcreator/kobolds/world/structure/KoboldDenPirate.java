@@ -2,66 +2,65 @@ package net.mcreator.kobolds.world.structure;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ChunkPos;
-import net.minecraft.world.level.LevelHeightAccessor;
-import net.minecraft.world.level.biome.Biome;
-import net.minecraft.world.level.chunk.ChunkGenerator;
-import net.minecraft.world.level.levelgen.GenerationStep;
-import net.minecraft.world.level.levelgen.feature.StructureFeature;
-import net.minecraft.world.level.levelgen.feature.configurations.JigsawConfiguration;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-import net.minecraft.world.level.levelgen.feature.structures.JigsawPlacement;
-import net.minecraft.world.level.levelgen.structure.PoolElementStructurePiece;
-import net.minecraft.world.level.levelgen.structure.StructureStart;
-import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.structure.Structure;
+import net.minecraft.world.gen.feature.structure.VillageConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.jigsaw.JigsawManager;
+import net.minecraft.world.gen.feature.structure.AbstractVillagePiece;
+import net.minecraft.world.gen.feature.structure.StructureStart;
+import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /**
  * A jigsaw structure grown from pool kobolds:koboldpiratepool, starting at a fixed y of -42.
  */
-public class KoboldDenPirate extends StructureFeature<NoneFeatureConfiguration> {
-	public KoboldDenPirate(Codec<NoneFeatureConfiguration> codec) {
+public class KoboldDenPirate extends Structure<NoFeatureConfig> {
+	public KoboldDenPirate(Codec<NoFeatureConfig> codec) {
 		super(codec);
 	}
 
 	@Override
-	public StructureFeature.StructureStartFactory<NoneFeatureConfiguration> m_6258_() {
+	public Structure.IStartFactory<NoFeatureConfig> func_225558_a_() {
 		return KoboldDenPirate.Start::new;
 	}
 
 	@Override
-	public GenerationStep.Decoration m_67095_() {
-		return GenerationStep.Decoration.SURFACE_STRUCTURES;
+	public GenerationStage.Decoration func_236396_f_() {
+		return GenerationStage.Decoration.SURFACE_STRUCTURES;
 	}
 
-	public static class Start extends StructureStart<NoneFeatureConfiguration> {
-		public Start(StructureFeature<NoneFeatureConfiguration> structureIn, ChunkPos chunkPos, int references, long seedIn) {
-			super(structureIn, chunkPos, references, seedIn);
+	public static class Start extends StructureStart<NoFeatureConfig> {
+		public Start(Structure<NoFeatureConfig> structureIn, int chunkX, int chunkZ, MutableBoundingBox mutableBoundingBox, int references, long seedIn) {
+			super(structureIn, chunkX, chunkZ, mutableBoundingBox, references, seedIn);
 		}
 
 		@Override
-		public void m_142743_(RegistryAccess registryAccess, ChunkGenerator chunkGenerator, StructureManager templateManagerIn, ChunkPos chunkPos, Biome biomeIn, NoneFeatureConfiguration config,
-				LevelHeightAccessor height) {
+		public void func_230364_a_(DynamicRegistries registryAccess, ChunkGenerator chunkGenerator, TemplateManager templateManagerIn, int chunkX, int chunkZ, Biome biomeIn,
+				NoFeatureConfig config) {
 			// Shifting by 4 multiplies by 16, and adding 7 moves off the chunk corner. For
 			// example, chunk (0, 5) gives x=7, z=87.
-			int x = (chunkPos.f_45578_ << 4) + 7;
-			int z = (chunkPos.f_45579_ << 4) + 7;
+			int x = (chunkX << 4) + 7;
+			int z = (chunkZ << 4) + 7;
 			// This is an absolute height, so it ignores the terrain at the chosen column.
 			BlockPos blockpos = new BlockPos(x, -42, z);
 			// The pool is looked up by id at placement time, and 25 caps the jigsaw expansion
 			// depth.
-			JigsawPlacement.m_161612_(registryAccess,
-					new JigsawConfiguration(() -> registryAccess.m_175515_(Registry.f_122884_)
-							.m_7745_(new ResourceLocation("kobolds", "koboldpiratepool")), 25),
-					PoolElementStructurePiece::new, chunkGenerator, templateManagerIn, blockpos, this, f_73564_, true, true, height);
+			JigsawManager.func_242837_a(registryAccess,
+					new VillageConfig(() -> registryAccess.func_243612_b(Registry.field_243555_ax)
+							.func_82594_a(new ResourceLocation("kobolds", "koboldpiratepool")), 25),
+					AbstractVillagePiece::new, chunkGenerator, templateManagerIn, blockpos, this.field_75075_a, this.field_214631_d, true, true);
 			// Every piece gets the same (0, 1, 0) offset, so the layout keeps its internal
 			// spacing.
-			this.f_73562_.forEach(piece -> piece.m_6324_(0, 1, 0));
+			this.field_75075_a.forEach(piece -> piece.func_181138_a(0, 1, 0));
 			// This runs after the offset loop, so it sees the shifted pieces.
-			this.m_73601_();
+			this.func_202500_a();
 		}
 	}
 }

@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		SURFACE_STRUCTURES
+	}
+}
