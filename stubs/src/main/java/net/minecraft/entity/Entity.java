@@ -5,6 +5,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -142,6 +143,11 @@ public abstract class Entity {
 		if (persistentData == null)
 			persistentData = new CompoundNBT();
 		return persistentData;
+	}
+
+	/** In water: the block at its position is water. */
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
 	}
 
 	public void func_70106_y() {

@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.entity;
 
+import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
@@ -64,6 +65,11 @@ public abstract class LivingEntity extends Entity {
 
 	public float func_110143_aJ() {
 		return health;
+	}
+
+	public void func_70691_i(float amount) {
+		if (this.health > 0.0F)
+			this.func_70606_j(this.health + amount);
 	}
 
 	public void func_70606_j(float health) {
@@ -167,10 +173,11 @@ public abstract class LivingEntity extends Entity {
 		return revengeTimer;
 	}
 
-	/** Counts down the hurt time and the item use; twenty ticks after dying the entity is removed. */
+	/** Counts down the hurt time and the item use, ticks the effects; twenty ticks after dying the entity is removed. */
 	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
+		this.func_70679_bo();
 		if (this.field_70172_ad > 0)
 			--this.field_70172_ad;
 		if (this.activeHand != null)
@@ -223,6 +230,14 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	/** Each effect acts when due and runs down; spent ones go. */
+	protected void func_70679_bo() {
+		for (EffectInstance effect : new ArrayList<>(field_70713_bf.values()))
+			if (!effect.func_76455_a(this, () -> {
+			}))
+				field_70713_bf.remove(effect.func_188419_a());
 	}
 
 	public boolean func_195064_c(EffectInstance effect) {

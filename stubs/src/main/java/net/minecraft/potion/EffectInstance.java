@@ -1,6 +1,8 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.potion;
 
+import net.minecraft.entity.LivingEntity;
+
 public class EffectInstance {
 	private final Effect potion;
 	private int duration;
@@ -42,5 +44,15 @@ public class EffectInstance {
 
 	public boolean func_188418_e() {
 		return showParticles;
+	}
+
+	/** One tick: the effect acts if it is due, and a tick of it is spent; false once none is left. */
+	public boolean func_76455_a(LivingEntity entity, Runnable onChange) {
+		if (duration > 0) {
+			if (potion.func_76397_a(duration, amplifier))
+				potion.func_76394_a(entity, amplifier);
+			--duration;
+		}
+		return duration > 0;
 	}
 }
