@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -109,6 +110,11 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_190630_a(EquipmentSlotType slot) {
 		return !this.func_184582_a(slot).func_190926_b();
+	}
+
+	/** The side of the main hand. */
+	public HandSide func_184591_cq() {
+		return HandSide.RIGHT;
 	}
 
 	public ItemStack func_184614_ca() {

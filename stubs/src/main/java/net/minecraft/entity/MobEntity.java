@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.util.HandSide;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
@@ -101,6 +102,11 @@ public abstract class MobEntity extends LivingEntity {
 
 	public boolean func_184638_cS() {
 		return leftHanded;
+	}
+
+	@Override
+	public HandSide func_184591_cq() {
+		return this.func_184638_cS() ? HandSide.LEFT : HandSide.RIGHT;
 	}
 
 	public void func_184641_n(boolean leftHanded) {

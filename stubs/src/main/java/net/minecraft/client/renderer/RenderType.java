@@ -13,6 +13,11 @@ public class RenderType {
 		this.texture = texture;
 	}
 
+	/** The type living entities are drawn with. */
+	public static RenderType func_228640_c_(ResourceLocation texture) {
+		return new RenderType("entity_cutout_no_cull", texture);
+	}
+
 	/** The eyes type: drawn at full brightness over the entity. */
 	public static RenderType func_228652_i_(ResourceLocation texture) {
 		return new RenderType("eyes", texture);
