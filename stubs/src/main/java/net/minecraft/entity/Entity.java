@@ -5,6 +5,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
@@ -32,6 +33,10 @@ public abstract class Entity {
 	private double posX, posY, posZ;
 	public float field_70177_z, field_70125_A;
 	private Vector3d motion = Vector3d.field_186680_a;
+	/** What the next move is multiplied by (set when stuck in a block such as a cobweb). */
+	protected Vector3d field_213328_B = Vector3d.field_186680_a;
+	public float field_70143_R;
+	private int fire;
 	private ITextComponent customName;
 	private CompoundNBT persistentData;
 	public boolean field_70128_L;
@@ -80,6 +85,11 @@ public abstract class Entity {
 		this.field_70125_A = pitch;
 	}
 
+	/** Moved there at once (a teleport). */
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
 	public BlockPos func_233580_cy_() {
 		return new BlockPos(posX, posY, posZ);
 	}
@@ -121,6 +131,21 @@ public abstract class Entity {
 
 	public void func_213317_d(Vector3d motion) {
 		this.motion = motion;
+	}
+
+	/** Stuck in the block: the next move is multiplied by the factor. */
+	public void func_213295_a(BlockState state, Vector3d motionMultiplier) {
+		this.field_70143_R = 0.0F;
+		this.field_213328_B = motionMultiplier;
+	}
+
+	/** Set on fire for the seconds, unless it burns longer already. */
+	public void func_70015_d(int seconds) {
+		this.fire = Math.max(this.fire, seconds * 20);
+	}
+
+	public int func_223314_ad() {
+		return fire;
 	}
 
 	public void func_200203_b(@Nullable ITextComponent name) {

@@ -141,6 +141,13 @@ public abstract class LivingEntity extends Entity {
 		}
 	}
 
+	/** Using the item is done (eaten, drunk): the hand holds what the item leaves. */
+	protected void func_71036_o() {
+		Hand hand = this.activeHand;
+		this.func_184611_a(hand, this.func_184607_cu().func_77950_b(this.field_70170_p, this));
+		this.func_184602_cy();
+	}
+
 	public boolean func_184587_cr() {
 		return this.activeHand != null;
 	}
@@ -188,8 +195,8 @@ public abstract class LivingEntity extends Entity {
 		this.func_70679_bo();
 		if (this.field_70172_ad > 0)
 			--this.field_70172_ad;
-		if (this.activeHand != null)
-			++this.activeItemUseTicks;
+		if (this.activeHand != null && ++this.activeItemUseTicks >= this.func_184607_cu().func_77988_m() && this.func_184607_cu().func_77988_m() > 0)
+			this.func_71036_o();
 		if (this.health <= 0.0F && ++this.field_70725_aQ >= 20)
 			this.func_70106_y();
 	}

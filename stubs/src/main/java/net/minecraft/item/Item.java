@@ -79,6 +79,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return stack.func_77948_v();
 	}
 
+	/** Ticks it takes to use: eating and drinking take 32, other items are not used over time. */
+	public int func_77626_a(ItemStack stack) {
+		return food != null ? 32 : 0;
+	}
+
 	public UseAction func_77661_b(ItemStack stack) {
 		return food != null ? UseAction.EAT : UseAction.NONE;
 	}

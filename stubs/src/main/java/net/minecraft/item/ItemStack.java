@@ -104,6 +104,10 @@ public final class ItemStack {
 		return enchantments;
 	}
 
+	public int func_77988_m() {
+		return func_77973_b().func_77626_a(this);
+	}
+
 	/** Using the item is done (eaten, drunk): the item decides what stack is left. */
 	public ItemStack func_77950_b(World world, LivingEntity entity) {
 		return func_77973_b().func_77654_b(this, world, entity);

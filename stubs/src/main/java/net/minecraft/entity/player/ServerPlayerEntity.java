@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import net.minecraft.advancements.PlayerAdvancements;
+import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.world.server.ServerWorld;
@@ -9,6 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_71133_b;
 	public final PlayerInteractionManager field_71134_c;
+	public final ServerPlayNetHandler field_71135_a = new ServerPlayNetHandler(this);
 	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
