@@ -11,6 +11,8 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.world.biome.Biome;
 
 public interface IWorld {
 	boolean func_201670_d();
@@ -24,4 +26,8 @@ public interface IWorld {
 	DifficultyInstance func_175649_E(BlockPos pos);
 
 	BlockState func_180495_p(BlockPos pos);
+
+	DynamicRegistries func_241828_r();
+
+	Biome func_226691_t_(BlockPos pos);
 }

@@ -17,16 +17,22 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.SoundCategory;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.registry.DynamicRegistries;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.world.biome.Biome;
 
-/** A world: the entities in it, its block states by position (air where none is set), its difficulty and its Random. */
+/** A world: the entities in it, its block states and biomes by position (air, plains where none is set), its difficulty and its Random. */
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected Difficulty difficulty = Difficulty.NORMAL;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final DynamicRegistries registries = DynamicRegistries.func_239770_b_();
+	private final Map<BlockPos, Biome> biomes = new HashMap<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -66,6 +72,22 @@ public abstract class World implements IWorld {
 			if (clazz.isInstance(e) && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test((T) e)))
 				found.add((T) e);
 		return found;
+	}
+
+	@Override
+	public DynamicRegistries func_241828_r() {
+		return registries;
+	}
+
+	/** The biome at the position: plains unless the host set another there. */
+	@Override
+	public Biome func_226691_t_(BlockPos pos) {
+		return biomes.getOrDefault(pos, registries.func_243612_b(Registry.field_239720_u_).func_82594_a(new ResourceLocation("plains")));
+	}
+
+	/** The host's part: the biome at the block position. */
+	public void setBiome(BlockPos pos, Biome biome) {
+		biomes.put(pos, biome);
 	}
 
 	public Difficulty func_175659_aa() {

@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 
 /**
@@ -22,6 +23,10 @@ public class DynamicRegistries {
 				return new JigsawPattern(id);
 			}
 		});
+		MutableRegistry<Biome> biomes = new MutableRegistry<>();
+		for (String name : new String[] {"plains", "desert", "swamp", "mountains", "beach", "forest", "soul_sand_valley"})
+			Registry.func_218322_a(biomes, new ResourceLocation(name), new Biome());
+		registries.registries.put(Registry.field_239720_u_, biomes);
 		return registries;
 	}
 

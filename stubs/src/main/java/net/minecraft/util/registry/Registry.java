@@ -8,11 +8,13 @@ import java.util.Map;
 import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 
 /** Entries by id, in the order they came. */
 public abstract class Registry<T> implements Iterable<T> {
 	public static final RegistryKey<Registry<JigsawPattern>> field_243555_ax = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/template_pool"));
+	public static final RegistryKey<Registry<Biome>> field_239720_u_ = RegistryKey.func_240904_a_(new ResourceLocation("worldgen/biome"));
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 
 	public static <V, T extends V> T func_218322_a(Registry<V> registry, ResourceLocation id, T value) {
