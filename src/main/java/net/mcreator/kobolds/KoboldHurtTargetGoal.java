@@ -2,6 +2,7 @@ package net.mcreator.kobolds;
 
 import java.util.List;
 
+import net.mcreator.kobolds.entity.AbstractKoboldEntity;
 import net.minecraft.entity.ai.goal.HurtByTargetGoal;
 
 public class KoboldHurtTargetGoal extends HurtByTargetGoal {

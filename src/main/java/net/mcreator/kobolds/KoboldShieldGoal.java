@@ -1,5 +1,6 @@
 package net.mcreator.kobolds;
 
+import net.mcreator.kobolds.entity.AbstractKoboldEntity;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.goal.Goal;

@@ -38,7 +38,7 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 	 * This one EntityType is shared by both constructors, the spawn egg and the attribute handler.
 	 * Its registry name and the string given to func_206830_a are both "kobold_drowned".
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(DrownedZomboldEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<DrownedZomboldEntity.CustomEntity>func_220322_a(DrownedZomboldEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(DrownedZomboldEntity.CustomEntity::new).func_220321_a(0.6f, 1.48f).func_206830_a("kobold_drowned")
 			.setRegistryName("kobold_drowned"));

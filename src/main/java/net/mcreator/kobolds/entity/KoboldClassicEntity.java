@@ -4,7 +4,6 @@ import com.google.common.collect.ImmutableList;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import net.mcreator.kobolds.AbstractKoboldEntity;
 import net.mcreator.kobolds.KoboldCrossbowAttackGoal;
 import net.mcreator.kobolds.KoboldTridentAttackGoal;
 import net.mcreator.kobolds.KoboldsModElements;

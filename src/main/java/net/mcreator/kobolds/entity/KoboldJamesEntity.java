@@ -7,7 +7,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.mcreator.kobolds.AbstractKoboldEntity;
 import net.mcreator.kobolds.KoboldsModElements;
 import net.mcreator.kobolds.procedures.KoboldDrinkPotionsProcedure;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
@@ -61,7 +60,7 @@ public class KoboldJamesEntity extends KoboldsModElements.ModElement {
 	public void initElements() {
 		// The custom client factory routes client spawns through the packet constructor. Tracking
 		// range is 64 and the update interval is 3.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.48f)
 				.func_206830_a("kobold_james").setRegistryName("kobold_james");
 		elements.entities.add(() -> entity);

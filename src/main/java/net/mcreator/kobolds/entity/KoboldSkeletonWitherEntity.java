@@ -88,7 +88,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 	public void initElements() {
 		// The same constructor reference serves as both the factory and the custom client factory,
 		// so both sides build CustomEntity.
-		entity = (EntityType) EntityType.Builder.func_220322_a(KoboldSkeletonWitherEntity.CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<KoboldSkeletonWitherEntity.CustomEntity>func_220322_a(KoboldSkeletonWitherEntity.CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(KoboldSkeletonWitherEntity.CustomEntity::new)
 				.func_220320_c().func_220321_a(0.6f, 1.58f).func_206830_a("kobold_skeleton_wither").setRegistryName("kobold_skeleton_wither");
 		elements.entities.add(() -> entity);

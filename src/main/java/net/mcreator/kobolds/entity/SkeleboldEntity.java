@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.mcreator.kobolds.KoboldsModElements;
 import net.mcreator.kobolds.entity.renderer.SkeleboldRenderer;
 import net.mcreator.kobolds.itemgroup.KoboldsTabItemGroup;
+import net.mcreator.kobolds.procedures.KoboldSkeletonSpawnProcedure;
 import net.mcreator.kobolds.procedures.KoboldSpawnProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
@@ -59,7 +60,7 @@ public class SkeleboldEntity extends KoboldsModElements.ModElement {
 	 * The registry name and the func_206830_a string are both "kobold_skeleton". Constructors, the
 	 * egg and the attribute handler all read this field.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(SkeleboldEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<SkeleboldEntity.CustomEntity>func_220322_a(SkeleboldEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(SkeleboldEntity.CustomEntity::new).func_220321_a(0.6f, 1.48f).func_206830_a("kobold_skeleton")
 			.setRegistryName("kobold_skeleton"));
@@ -209,6 +210,11 @@ public class SkeleboldEntity extends KoboldsModElements.ModElement {
 				// The procedure receives only the "entity" key.
 				$_dependencies.put("entity", entity);
 				KoboldSpawnProcedure.executeProcedure($_dependencies);
+			}
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				KoboldSkeletonSpawnProcedure.executeProcedure($_dependencies);
 			}
 			return retval;
 		}

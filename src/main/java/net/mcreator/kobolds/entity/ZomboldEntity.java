@@ -46,7 +46,7 @@ public class ZomboldEntity extends KoboldsModElements.ModElement {
 	/**
 	 * The registry name and the func_206830_a string are both "kobold_zombie".
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(ZomboldEntity.CustomEntity::new, EntityClassification.MONSTER)
+	public static EntityType entity = (EntityType.Builder.<ZomboldEntity.CustomEntity>func_220322_a(ZomboldEntity.CustomEntity::new, EntityClassification.MONSTER)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 			.setCustomClientFactory(ZomboldEntity.CustomEntity::new).func_220321_a(0.6f, 1.48f).func_206830_a("kobold_zombie")
 			.setRegistryName("kobold_zombie"));
@@ -148,7 +148,8 @@ public class ZomboldEntity extends KoboldsModElements.ModElement {
 		/**
 		 * Returning false stops the parent zombie from converting this mob when it is submerged.
 		 */
-		protected boolean convertsInWater() {
+		@Override
+		protected boolean func_204900_dz() {
 			return false;
 		}
 

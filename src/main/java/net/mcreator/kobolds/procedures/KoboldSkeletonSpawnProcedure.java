@@ -5,7 +5,7 @@ import java.util.Random;
 
 import net.mcreator.kobolds.KoboldsMod;
 import net.mcreator.kobolds.entity.KoboldEngineerEntity;
-import net.mcreator.kobolds.entity.KoboldSkeletonEntity;
+import net.mcreator.kobolds.entity.SkeleboldEntity;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -30,7 +30,7 @@ public class KoboldSkeletonSpawnProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Any other entity type is left untouched.
-		if (((entity instanceof KoboldSkeletonEntity.CustomEntity) || (entity instanceof KoboldEngineerEntity.CustomEntity))) {
+		if (((entity instanceof SkeleboldEntity.CustomEntity) || (entity instanceof KoboldEngineerEntity.CustomEntity))) {
 			// Math.random() returns a value in [0, 1), so this is an even 50/50 split between the
 			// enchanted and the plain main-hand item.
 			if (Math.random() >= 0.5) {

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -166,6 +167,11 @@ public abstract class Entity {
 
 	/** Plays a sound at the entity: there is no sound here. */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	/** In water: the block at its feet is water. */
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
 	}
 
 	/** Riding: nothing rides here. */

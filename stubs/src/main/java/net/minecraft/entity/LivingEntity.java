@@ -20,6 +20,7 @@ import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -151,6 +152,15 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184597_cx() {
 		this.func_184602_cy();
+	}
+
+	/** Raising a shield: a shield in the hand in use. */
+	public boolean func_184585_cz() {
+		return this.activeHand != null && this.func_184607_cu().func_77973_b().isShield(this.func_184607_cu(), this);
+	}
+
+	/** A record starts or stops playing nearby (the client tells the entities near a jukebox). */
+	public void func_191987_a(BlockPos pos, boolean isPartying) {
 	}
 
 	public void func_70604_c(@Nullable LivingEntity target) {

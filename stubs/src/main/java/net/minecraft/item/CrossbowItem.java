@@ -13,4 +13,9 @@ public class CrossbowItem extends Item {
 	public static void func_220011_a(ItemStack stack, boolean charged) {
 		stack.func_196082_o().func_74757_a("Charged", charged);
 	}
+
+	/** Ticks it takes to draw (no Quick Charge here). */
+	public static int func_220026_e(ItemStack stack) {
+		return 25;
+	}
 }

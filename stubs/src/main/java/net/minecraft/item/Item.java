@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
@@ -91,6 +93,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		if (food != null && !(entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184812_l_()))
 			stack.func_190918_g(1);
 		return stack;
+	}
+
+	/** Forge: whether the stack is a shield that blocks. */
+	public boolean isShield(ItemStack stack, @Nullable LivingEntity entity) {
+		return stack.func_77973_b() == Items.field_185159_cQ;
 	}
 
 	/** Forge: the armour texture for this item, null for the default. */

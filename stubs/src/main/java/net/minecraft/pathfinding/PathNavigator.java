@@ -1,6 +1,7 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.pathfinding;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
@@ -16,6 +17,10 @@ public abstract class PathNavigator {
 
 	public boolean func_75500_f() {
 		return true;
+	}
+
+	public boolean func_75497_a(Entity entity, double speed) {
+		return false;
 	}
 
 	public void func_75499_g() {

@@ -7,6 +7,7 @@ import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -21,4 +22,8 @@ public interface IWorld {
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, @Nullable Predicate<? super T> filter);
 
 	DifficultyInstance func_175649_E(BlockPos pos);
+
+	BlockState func_180495_p(BlockPos pos);
+
+	Difficulty func_175659_aa();
 }

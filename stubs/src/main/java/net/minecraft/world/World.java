@@ -2,23 +2,31 @@
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-/** A world: the entities in it, its difficulty and its Random. */
+/** A world: the entities in it, block states by position (air by default), its difficulty and its Random. */
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	protected final List<Entity> entities = new ArrayList<>();
 	protected Difficulty difficulty = Difficulty.NORMAL;
+	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 
 	protected World(boolean isRemote) {
 		this.field_72995_K = isRemote;
@@ -60,8 +68,28 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
+	@Override
 	public Difficulty func_175659_aa() {
 		return difficulty;
+	}
+
+	/** The block state at the position; air where none was set. */
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
+	}
+
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		return true;
+	}
+
+	/** Plays a sound for the players near the position: there is no sound here. */
+	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
+
+	/** Plays a sound on the client only: there is no sound here. */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 	}
 
 	@Override

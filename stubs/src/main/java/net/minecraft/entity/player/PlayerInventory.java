@@ -6,6 +6,7 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 
 	/** Adds the stack to stacks of its item that have room, then to empty slots; false when some is left over. */
 	public boolean func_70441_a(ItemStack stack) {

@@ -44,6 +44,8 @@ public final class BusBuilder {
 					m.setAccessible(true);
 					Type param = m.getGenericParameterTypes()[0];
 					Type arg = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
+					if (arg instanceof ParameterizedType) // RegistryEvent.Register<EntityType<?>>: the raw type is the event's
+						arg = ((ParameterizedType) arg).getRawType();
 					Object receiver = statics ? null : target;
 					found.add(new Listener(target, m.getParameterTypes()[0], arg, event -> {
 						try {
@@ -56,8 +58,6 @@ public final class BusBuilder {
 					}));
 				}
 			}
-			if (found.isEmpty())
-				throw new IllegalArgumentException("No @SubscribeEvent methods on " + clazz.getName());
 			listeners.addAll(found);
 		}
 

@@ -1,16 +1,18 @@
-package net.mcreator.kobolds;
+package net.mcreator.kobolds.entity;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.kobolds.KoboldHurtTargetGoal;
 import net.mcreator.kobolds.procedures.KoboldRenameProcedure;
-import net.mcreator.kobolds.procedures.KoboldSpawnsProcedure;
+import net.mcreator.kobolds.procedures.KoboldSpawnProcedure;
 import net.mcreator.kobolds.procedures.KoboldZombifiedProcedure;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ICrossbowUser;
 import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
@@ -25,13 +27,25 @@ import net.minecraft.entity.monster.CreeperEntity;
 import net.minecraft.entity.monster.MonsterEntity;
 import net.minecraft.entity.passive.IronGolemEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
+import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.entity.projectile.TridentEntity;
+import net.minecraft.item.CrossbowItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.TridentItem;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
+import net.minecraft.network.datasync.DataParameter;
+import net.minecraft.network.datasync.DataSerializers;
+import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
@@ -189,8 +203,70 @@ public abstract class AbstractKoboldEntity extends MonsterEntity {
 			// Only the entity is passed here; no world entry is given.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			KoboldSpawnsProcedure.executeProcedure($_dependencies);
+			KoboldSpawnProcedure.executeProcedure($_dependencies);
 		}
 		return retval;
+	}
+
+	/**
+	 * The models read this through isCharging to choose the crossbow loading pose.
+	 */
+	private static final DataParameter<Boolean> KOBOLD_CHARGING_STATE = EntityDataManager.<Boolean>func_187226_a(AbstractKoboldEntity.class,
+			DataSerializers.field_187198_h);
+	private boolean partying;
+
+	@Override
+	protected void func_70088_a() {
+		super.func_70088_a();
+		this.field_70180_af.func_187214_a(KOBOLD_CHARGING_STATE, false);
+	}
+
+	public boolean isCharging() {
+		return this.field_70180_af.<Boolean>func_187225_a(KOBOLD_CHARGING_STATE);
+	}
+
+	public void func_213671_a(boolean charging) {
+		this.field_70180_af.func_187227_b(KOBOLD_CHARGING_STATE, charging);
+	}
+
+	/**
+	 * A record playing nearby sets this, as for parrots; the models nod the head while it holds.
+	 */
+	@Override
+	public void func_191987_a(BlockPos pos, boolean isPartying) {
+		this.partying = isPartying;
+	}
+
+	public boolean isPartying() {
+		return this.partying;
+	}
+
+	/**
+	 * The ranged attack of the kobolds that fight (ICrossbowUser, IRangedAttackMob), as in
+	 * KoboldClassicEntity: a main-hand crossbow fires, else an off-hand trident is thrown.
+	 */
+	public void func_82196_d(LivingEntity target, float flval) {
+		Item mainItem = this.func_184614_ca().func_77973_b();
+		Item offhandItem = this.func_184592_cb().func_77973_b();
+		if (mainItem instanceof CrossbowItem) {
+			((ICrossbowUser) this).func_234281_b_(this, 6);
+		} else if (offhandItem instanceof TridentItem) {
+			TridentEntity tridententity = new TridentEntity(this.field_70170_p, this, new ItemStack(Items.field_203184_eO));
+			double d0 = target.func_226277_ct_() - this.func_226277_ct_();
+			double d1 = target.func_226283_e_(0.3333333333333333D) - tridententity.func_226278_cu_();
+			double d2 = target.func_226281_cx_() - this.func_226281_cx_();
+			double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+			tridententity.func_70186_c(d0, d1 + d3 * (double) 0.2F, d2, 1.6F, (float) (14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+			this.func_184185_a(SoundEvents.field_204780_be, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
+			this.field_70170_p.func_217376_c(tridententity);
+		}
+	}
+
+	public void func_230283_U__() {
+		this.field_70708_bq = 0;
+	}
+
+	public void func_230284_a_(LivingEntity target, ItemStack weapon, ProjectileEntity projectile, float flval) {
+		((ICrossbowUser) this).func_234279_a_(this, target, projectile, flval, 1.6F);
 	}
 }
