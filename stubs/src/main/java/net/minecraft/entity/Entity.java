@@ -9,7 +9,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -145,6 +148,11 @@ public abstract class Entity {
 		return persistentData;
 	}
 
+	/** In water: the block at its position is water. */
+	public boolean func_70090_H() {
+		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
+	}
+
 	public void func_70106_y() {
 		this.field_70128_L = true;
 	}
@@ -169,9 +177,9 @@ public abstract class Entity {
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
 	}
 
-	/** In water: the block at its feet is water. */
-	public boolean func_70090_H() {
-		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
+	/** A player's right-click on it: by default it does nothing with it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	/** Riding: nothing rides here. */

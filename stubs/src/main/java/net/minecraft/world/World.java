@@ -15,12 +15,12 @@ import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-/** A world: the entities in it, block states by position (air by default), its difficulty and its Random. */
+/** A world: the entities in it, its block states by position (air where none is set), its difficulty and its Random. */
 public abstract class World implements IWorld {
 	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
@@ -73,7 +73,11 @@ public abstract class World implements IWorld {
 		return difficulty;
 	}
 
-	/** The block state at the position; air where none was set. */
+	@Override
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(difficulty, 0, 0, 0);
+	}
+
 	@Override
 	public BlockState func_180495_p(BlockPos pos) {
 		return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
@@ -84,16 +88,11 @@ public abstract class World implements IWorld {
 		return true;
 	}
 
-	/** Plays a sound for the players near the position: there is no sound here. */
+	/** Plays a sound to those near (server side): there is no sound here. */
 	public void func_184133_a(@Nullable PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 	}
 
-	/** Plays a sound on the client only: there is no sound here. */
+	/** Plays a sound locally (client side): there is no sound here. */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-	}
-
-	@Override
-	public DifficultyInstance func_175649_E(BlockPos pos) {
-		return new DifficultyInstance(difficulty, 0, 0, 0);
 	}
 }
