@@ -24,4 +24,6 @@ public interface IWorld {
 	DifficultyInstance func_175649_E(BlockPos pos);
 
 	BlockState func_180495_p(BlockPos pos);
+
+	Difficulty func_175659_aa();
 }

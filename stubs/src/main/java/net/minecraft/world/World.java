@@ -68,6 +68,7 @@ public abstract class World implements IWorld {
 		return found;
 	}
 
+	@Override
 	public Difficulty func_175659_aa() {
 		return difficulty;
 	}
