@@ -30,4 +30,6 @@ public interface IWorld {
 	DynamicRegistries func_241828_r();
 
 	Biome func_226691_t_(BlockPos pos);
+
+	Difficulty func_175659_aa();
 }

@@ -90,6 +90,7 @@ public abstract class World implements IWorld {
 		biomes.put(pos, biome);
 	}
 
+	@Override
 	public Difficulty func_175659_aa() {
 		return difficulty;
 	}
