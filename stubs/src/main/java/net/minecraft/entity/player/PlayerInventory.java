@@ -12,6 +12,7 @@ import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
+	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
 	/** The hotbar slot held in the main hand. */
 	public int field_70461_c;
