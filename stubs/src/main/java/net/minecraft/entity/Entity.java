@@ -6,10 +6,15 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -148,6 +153,21 @@ public abstract class Entity {
 	/** In water: the block at its position is water. */
 	public boolean func_70090_H() {
 		return field_70170_p.func_180495_p(func_233580_cy_()).func_177230_c() == Blocks.field_150355_j;
+	}
+
+	/** Drops the stack as an item entity where this entity stands (server side; an empty stack drops nothing). */
+	@Nullable
+	public ItemEntity func_199701_a_(ItemStack stack) {
+		if (stack.func_190926_b() || this.field_70170_p.func_201670_d())
+			return null;
+		ItemEntity item = new ItemEntity(this.field_70170_p, posX, posY, posZ, stack);
+		this.field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	/** A player's right-click on this entity: nothing by default. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public void func_70106_y() {

@@ -13,6 +13,7 @@ import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
@@ -218,8 +219,14 @@ public abstract class LivingEntity extends Entity {
 		this.func_70606_j(this.health - amount);
 	}
 
+	/** Dies; on the server its own drops fall (no looting; "recently hit" when a player dealt the blow). */
 	public void func_70645_a(DamageSource cause) {
 		this.field_70729_aU = true;
+		if (!this.field_70170_p.func_201670_d())
+			this.func_213333_a(cause, 0, cause.func_76346_g() instanceof PlayerEntity);
+	}
+
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
 	}
 
 	@Nullable

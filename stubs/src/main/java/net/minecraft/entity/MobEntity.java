@@ -6,10 +6,13 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.IServerWorld;
@@ -60,6 +63,16 @@ public abstract class MobEntity extends LivingEntity {
 	public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
 			@Nullable CompoundNBT tag) {
 		return livingdata;
+	}
+
+	/** A player's right-click: a living mob answers through its own interaction (leads and name tags aren't here). */
+	@Override
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return this.func_70089_S() ? this.func_230254_b_(player, hand) : ActionResultType.PASS;
+	}
+
+	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public void func_94061_f(boolean noAI) {

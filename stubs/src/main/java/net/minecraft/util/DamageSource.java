@@ -12,6 +12,7 @@ public class DamageSource {
 	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public static final DamageSource field_76372_a = new DamageSource("inFire");
 	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76367_g = new DamageSource("cactus");
 	public static final DamageSource field_82727_n = new DamageSource("wither");
 	public final String field_76373_n;
 	private final Entity immediate;

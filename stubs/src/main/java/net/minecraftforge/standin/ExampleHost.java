@@ -6,9 +6,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.DynamicRegistries;
@@ -61,7 +66,8 @@ public class ExampleHost {
 		// the server side: a world with a player, one of each of the mod's entity types, some ticks
 		MinecraftServer server = new MinecraftServer();
 		ServerWorld world = server.func_241755_D_();
-		world.func_217376_c(new ServerPlayerEntity(server, world));
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
+		world.func_217376_c(player);
 		int x = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			type.func_220342_a(world, null, null, null, new BlockPos(x += 4, 64, 0), SpawnReason.COMMAND, false, false);
@@ -71,5 +77,18 @@ public class ExampleHost {
 		for (Entity e : world.func_241136_z_())
 			System.out.println("  " + e + (e instanceof LivingEntity ? " health " + ((LivingEntity) e).func_110143_aJ() + ", main hand "
 					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : ""));
+		// the player right-clicks each mob with an empty hand, then kills it
+		System.out.println("the player right-clicks each mob, then kills it:");
+		for (Entity e : world.func_241136_z_())
+			if (e instanceof MobEntity) {
+				ActionResultType answer = player.func_190775_a(e, Hand.MAIN_HAND);
+				e.func_70097_a(DamageSource.func_76365_a(player), Float.MAX_VALUE);
+				System.out.println("  " + e.func_200600_R().getRegistryName() + " answers " + answer);
+			}
+		server.func_71217_p(() -> true);
+		System.out.println("dropped in the world:");
+		for (Entity e : world.func_241136_z_())
+			if (e instanceof ItemEntity)
+				System.out.println("  " + ((ItemEntity) e).func_92059_d() + " at x=" + e.func_226277_ct_());
 	}
 }

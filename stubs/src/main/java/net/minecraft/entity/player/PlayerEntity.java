@@ -1,13 +1,17 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 /** A player: its inventory and abilities; each tick is framed by Forge's PlayerTickEvent START and END. */
 public abstract class PlayerEntity extends LivingEntity {
@@ -27,6 +31,13 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_184812_l_() {
 		return field_71075_bZ.field_75098_d;
+	}
+
+	/** Right-clicks the entity: Forge's EntityInteract first (cancelled: nothing more), then the entity's own interaction. */
+	public ActionResultType func_190775_a(Entity entity, Hand hand) {
+		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.EntityInteract(this, hand, entity)))
+			return ActionResultType.PASS;
+		return entity.func_184230_a(this, hand);
 	}
 
 	/** Drops the stack at the player's feet. */

@@ -44,6 +44,9 @@ public final class BusBuilder {
 					m.setAccessible(true);
 					Type param = m.getGenericParameterTypes()[0];
 					Type arg = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
+					// as in Forge, a generic type argument is matched by its raw class (EntityType<?> is EntityType)
+					if (arg instanceof ParameterizedType)
+						arg = ((ParameterizedType) arg).getRawType();
 					Object receiver = statics ? null : target;
 					found.add(new Listener(target, m.getParameterTypes()[0], arg, event -> {
 						try {
