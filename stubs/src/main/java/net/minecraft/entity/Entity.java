@@ -165,11 +165,6 @@ public abstract class Entity {
 		return item;
 	}
 
-	/** A player's right-click on this entity: nothing by default. */
-	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
-		return ActionResultType.PASS;
-	}
-
 	public void func_70106_y() {
 		this.field_70128_L = true;
 	}
@@ -192,6 +187,11 @@ public abstract class Entity {
 
 	/** Plays a sound at the entity: there is no sound here. */
 	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+	}
+
+	/** A player's right-click on it: by default it does nothing with it. */
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	/** Riding: nothing rides here. */

@@ -19,9 +19,11 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -44,6 +46,8 @@ public abstract class LivingEntity extends Entity {
 	protected float field_110153_bc;
 	public int field_70725_aQ;
 	protected boolean field_70729_aU;
+	public boolean field_82175_bq;
+	public Hand field_184622_au;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -110,6 +114,11 @@ public abstract class LivingEntity extends Entity {
 		return !this.func_184582_a(slot).func_190926_b();
 	}
 
+	/** The side of the main hand. */
+	public HandSide func_184591_cq() {
+		return HandSide.RIGHT;
+	}
+
 	public ItemStack func_184614_ca() {
 		return this.func_184582_a(EquipmentSlotType.MAINHAND);
 	}
@@ -158,6 +167,15 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184597_cx() {
 		this.func_184602_cy();
+	}
+
+	/** Raising a shield: a shield in the hand in use. */
+	public boolean func_184585_cz() {
+		return this.activeHand != null && this.func_184607_cu().func_77973_b().isShield(this.func_184607_cu(), this);
+	}
+
+	/** A record starts or stops playing nearby (the client tells the entities near a jukebox). */
+	public void func_191987_a(BlockPos pos, boolean isPartying) {
 	}
 
 	public void func_70604_c(@Nullable LivingEntity target) {
@@ -237,6 +255,12 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	protected SoundEvent func_184615_bR() {
 		return null;
+	}
+
+	/** Swings the arm of the hand. */
+	public void func_226292_a_(Hand hand, boolean updateSelf) {
+		this.field_82175_bq = true;
+		this.field_184622_au = hand;
 	}
 
 	/** Each effect acts when due and runs down; spent ones go. */

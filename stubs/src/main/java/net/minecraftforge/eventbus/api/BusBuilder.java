@@ -44,8 +44,7 @@ public final class BusBuilder {
 					m.setAccessible(true);
 					Type param = m.getGenericParameterTypes()[0];
 					Type arg = param instanceof ParameterizedType ? ((ParameterizedType) param).getActualTypeArguments()[0] : null;
-					// as in Forge, a generic type argument is matched by its raw class (EntityType<?> is EntityType)
-					if (arg instanceof ParameterizedType)
+					if (arg instanceof ParameterizedType) // RegistryEvent.Register<EntityType<?>>: the raw type is the event's
 						arg = ((ParameterizedType) arg).getRawType();
 					Object receiver = statics ? null : target;
 					found.add(new Listener(target, m.getParameterTypes()[0], arg, event -> {
@@ -59,8 +58,6 @@ public final class BusBuilder {
 					}));
 				}
 			}
-			if (found.isEmpty())
-				throw new IllegalArgumentException("No @SubscribeEvent methods on " + clazz.getName());
 			listeners.addAll(found);
 		}
 

@@ -5,14 +5,14 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	private final PlayerEntity entityPlayer;
+	private final PlayerEntity player;
 
 	public PlayerEvent(PlayerEntity player) {
 		super(player);
-		this.entityPlayer = player;
+		this.player = player;
 	}
 
 	public PlayerEntity getPlayer() {
-		return entityPlayer;
+		return player;
 	}
 }

@@ -7,7 +7,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-/** A player's interaction, posted on the Forge bus before the game acts on it; cancelled, the game does nothing. */
+/** A player's click with one hand; Forge posts it before the game handles the click. */
 public class PlayerInteractEvent extends PlayerEvent {
 	private final Hand hand;
 	private final BlockPos pos;
@@ -30,7 +30,7 @@ public class PlayerInteractEvent extends PlayerEvent {
 		return getPlayer().field_70170_p;
 	}
 
-	/** A right-click on an entity, with the hand; its position is the entity's. */
+	/** A right-click on an entity, posted once for each hand, before the entity's own interaction. */
 	public static class EntityInteract extends PlayerInteractEvent {
 		private final Entity target;
 
