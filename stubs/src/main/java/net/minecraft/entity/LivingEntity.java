@@ -18,6 +18,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -112,6 +113,11 @@ public abstract class LivingEntity extends Entity {
 		return !this.func_184582_a(slot).func_190926_b();
 	}
 
+	/** The side of the main hand. */
+	public HandSide func_184591_cq() {
+		return HandSide.RIGHT;
+	}
+
 	public ItemStack func_184614_ca() {
 		return this.func_184582_a(EquipmentSlotType.MAINHAND);
 	}
@@ -134,6 +140,13 @@ public abstract class LivingEntity extends Entity {
 			this.activeHand = hand;
 			this.activeItemUseTicks = 0;
 		}
+	}
+
+	/** Using the item is done (eaten, drunk): the hand holds what the item leaves. */
+	protected void func_71036_o() {
+		Hand hand = this.activeHand;
+		this.func_184611_a(hand, this.func_184607_cu().func_77950_b(this.field_70170_p, this));
+		this.func_184602_cy();
 	}
 
 	public boolean func_184587_cr() {
@@ -192,8 +205,8 @@ public abstract class LivingEntity extends Entity {
 		this.func_70679_bo();
 		if (this.field_70172_ad > 0)
 			--this.field_70172_ad;
-		if (this.activeHand != null)
-			++this.activeItemUseTicks;
+		if (this.activeHand != null && ++this.activeItemUseTicks >= this.func_184607_cu().func_77988_m() && this.func_184607_cu().func_77988_m() > 0)
+			this.func_71036_o();
 		if (this.health <= 0.0F && ++this.field_70725_aQ >= 20)
 			this.func_70106_y();
 	}
