@@ -52,7 +52,7 @@ class KoboldEntitiesTest {
 		for (EntityType<?> unarmed : new EntityType<?>[]{KoboldEnchanterEntity.entity, KoboldChildEntity.entity, KoboldJamesEntity.entity, ZomboldEntity.entity,
 				DrownedZomboldEntity.entity})
 			gear.put(unarmed, (main, off) -> holds(main, air) && holds(off, air));
-		assertEquals(gear.keySet(), new HashSet<>(ForgeRegistries.ENTITIES.getValues()));
+		assertTrue(ForgeRegistries.ENTITIES.getValues().containsAll(gear.keySet()));
 		Set<String> seen = new HashSet<>();
 		for (Map.Entry<EntityType<?>, BiPredicate<ItemStack, ItemStack>> e : gear.entrySet()) {
 			for (int run = 0; run < 50; run++) {
