@@ -13,42 +13,28 @@ import org.apache.logging.log4j.core.LogEvent;
 import org.apache.logging.log4j.core.Logger;
 import org.apache.logging.log4j.core.appender.AbstractAppender;
 import org.apache.logging.log4j.core.config.Property;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.kobolds.KoboldsMod;
+import net.mcreator.kobolds.TestWorld;
 import net.mcreator.kobolds.item.KoboldMeatItem;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
-import net.minecraftforge.fml.ModLoader;
 
 public class DesertKoboldTest {
-	private MinecraftServer server;
-	private ServerWorld world;
-	private ServerPlayerEntity player;
-
-	@BeforeEach
-	void startWorld() {
-		ModLoader.load(Dist.CLIENT);
-		server = new MinecraftServer();
-		world = server.func_241755_D_();
-		player = new ServerPlayerEntity(server, world);
-		world.func_217376_c(player);
-	}
+	private final TestWorld t = new TestWorld();
+	private final ServerWorld world = t.world;
+	private final ServerPlayerEntity player = t.player;
 
 	private static List<EntityType<?>> types() {
 		return Arrays.asList(DesertKobold2Entity.entity, DesertKobold3Entity.entity, DesertKobold4Entity.entity, DesertKobold5Entity.entity,
@@ -56,7 +42,7 @@ public class DesertKoboldTest {
 	}
 
 	private CreatureEntity spawn(EntityType<?> type) {
-		return (CreatureEntity) type.func_220342_a(world, null, null, player, new BlockPos(2, 64, 0), SpawnReason.SPAWN_EGG, false, false);
+		return t.spawn(type, 2, 0);
 	}
 
 	/** Runs the action and returns what the mod logged meanwhile. */
