@@ -5,28 +5,16 @@ import net.minecraft.block.material.Material;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Material field_149764_J;
-
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_149764_J = properties.material;
 	}
 
+	/** The block's material and strength (nothing here breaks blocks, so they are not kept). */
 	public static class Properties {
-		private final Material material;
-		private float hardness;
-		private float resistance;
-
-		private Properties(Material material) {
-			this.material = material;
-		}
-
 		public static AbstractBlock.Properties func_200945_a(Material material) {
-			return new AbstractBlock.Properties(material);
+			return new AbstractBlock.Properties();
 		}
 
 		public AbstractBlock.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 	}

@@ -6,18 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
-	private final Enchantment.Rarity rarity;
 	public final EnchantmentType field_77351_y;
-	private final EquipmentSlotType[] applicableEquipmentTypes;
 
 	protected Enchantment(Enchantment.Rarity rarity, EnchantmentType type, EquipmentSlotType[] slots) {
-		this.rarity = rarity;
 		this.field_77351_y = type;
-		this.applicableEquipmentTypes = slots;
-	}
-
-	public Enchantment.Rarity func_77324_c() {
-		return rarity;
 	}
 
 	public int func_77319_d() {

@@ -144,10 +144,6 @@ public abstract class Entity {
 		this.fire = Math.max(this.fire, seconds * 20);
 	}
 
-	public int func_223314_ad() {
-		return fire;
-	}
-
 	public void func_200203_b(@Nullable ITextComponent name) {
 		this.customName = name;
 	}

@@ -1,51 +1,23 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.item;
 
+/** What an item gives when eaten (the stand-in keeps no hunger: an item with food is simply eaten or drunk). */
 public class Food {
-	private final int hunger;
-	private final float saturation;
-	private final boolean alwaysEdible;
-
-	private Food(int hunger, float saturation, boolean alwaysEdible) {
-		this.hunger = hunger;
-		this.saturation = saturation;
-		this.alwaysEdible = alwaysEdible;
-	}
-
-	public int func_221466_a() {
-		return hunger;
-	}
-
-	public float func_221469_b() {
-		return saturation;
-	}
-
-	public boolean func_221468_d() {
-		return alwaysEdible;
-	}
-
 	public static class Builder {
-		private int hunger;
-		private float saturation;
-		private boolean alwaysEdible;
-
 		public Food.Builder func_221456_a(int hunger) {
-			this.hunger = hunger;
 			return this;
 		}
 
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
 		public Food.Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return new Food();
 		}
 	}
 }

@@ -23,17 +23,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	protected final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
-	private final boolean fireproof;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
-		this.fireproof = properties.fireproof;
 	}
 
 	public Item func_199767_j() {
@@ -48,28 +44,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return maxStackSize;
 	}
 
-	public int func_77612_l() {
-		return maxDamage;
-	}
-
 	public boolean func_77645_m() {
 		return maxDamage > 0;
 	}
 
-	public Rarity func_77613_e(ItemStack stack) {
-		return rarity;
-	}
-
-	public boolean func_234687_u_() {
-		return fireproof;
-	}
-
 	public boolean func_219971_r() {
 		return food != null;
-	}
-
-	public Food func_219967_s() {
-		return food;
 	}
 
 	/** Called on the weapon when it strikes a target. */
@@ -114,9 +94,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
-		private boolean fireproof;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -140,7 +118,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
@@ -150,7 +127,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Item.Properties func_234689_a_() {
-			this.fireproof = true;
 			return this;
 		}
 	}

@@ -14,7 +14,6 @@ public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;
-	private int damage;
 	private CompoundNBT tag;
 	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
 
@@ -59,26 +58,9 @@ public final class ItemStack {
 		if (func_190926_b())
 			return field_190927_a;
 		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
 		copy.tag = tag == null ? null : tag.func_74737_b();
 		copy.enchantments.putAll(enchantments);
 		return copy;
-	}
-
-	public boolean func_77984_f() {
-		return !func_190926_b() && item.func_77645_m();
-	}
-
-	public int func_77958_k() {
-		return func_77973_b().func_77612_l();
-	}
-
-	public int func_77952_i() {
-		return damage;
-	}
-
-	public void func_196085_b(int damage) {
-		this.damage = Math.max(0, damage);
 	}
 
 	public CompoundNBT func_77978_p() {

@@ -17,10 +17,6 @@ public class CompoundNBT {
 		return v instanceof Boolean && (Boolean) v;
 	}
 
-	public boolean func_74764_b(String key) {
-		return values.containsKey(key);
-	}
-
 	public CompoundNBT func_74737_b() {
 		CompoundNBT copy = new CompoundNBT();
 		copy.values.putAll(values);

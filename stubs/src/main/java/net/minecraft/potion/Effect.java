@@ -12,10 +12,6 @@ public class Effect {
 		this.instant = instant;
 	}
 
-	public boolean func_76403_b() {
-		return instant;
-	}
-
 	/** Acts on the entity: regeneration heals one while hurt, instant health heals 4 << amplifier. */
 	public void func_76394_a(LivingEntity entity, int amplifier) {
 		if (this == Effects.field_76428_l) {
