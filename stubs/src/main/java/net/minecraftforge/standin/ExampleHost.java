@@ -76,7 +76,8 @@ public class ExampleHost {
 		System.out.println("in the world after 100 ticks:");
 		for (Entity e : world.func_241136_z_())
 			System.out.println("  " + e + (e instanceof LivingEntity ? " health " + ((LivingEntity) e).func_110143_aJ() + ", main hand "
-					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : ""));
+					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : "")
+					+ (renderers.func_78713_a(e) != null ? ", drawn with " + renderers.func_78713_a(e).func_110775_a(e) : ""));
 		// the player right-clicks each mob with an empty hand, then kills it
 		System.out.println("the player right-clicks each mob, then kills it:");
 		for (Entity e : world.func_241136_z_())

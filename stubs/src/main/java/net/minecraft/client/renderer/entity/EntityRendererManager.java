@@ -11,6 +11,11 @@ import net.minecraft.entity.EntityType;
 public class EntityRendererManager {
 	public final Map<EntityType<?>, EntityRenderer<?>> field_78729_o = new HashMap<>();
 
+	@SuppressWarnings("unchecked")
+	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
+		return (EntityRenderer<? super T>) this.field_78729_o.get(entity.func_200600_R());
+	}
+
 	public <T extends Entity> void func_229087_a_(EntityType<T> type, EntityRenderer<? super T> renderer) {
 		this.field_78729_o.put(type, renderer);
 	}
