@@ -2,13 +2,16 @@
 package net.minecraftforge.standin;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.DynamicRegistries;
@@ -61,15 +64,25 @@ public class ExampleHost {
 		// the server side: a world with a player, one of each of the mod's entity types, some ticks
 		MinecraftServer server = new MinecraftServer();
 		ServerWorld world = server.func_241755_D_();
-		world.func_217376_c(new ServerPlayerEntity(server, world));
+		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
+		world.func_217376_c(player);
 		int x = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			type.func_220342_a(world, null, null, null, new BlockPos(x += 4, 64, 0), SpawnReason.COMMAND, false, false);
+		// the player right-clicks each of them with gold blocks in hand, as the game does: main hand, then off hand
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Blocks.field_150340_R, 64));
+		for (Entity e : world.func_241136_z_()) {
+			player.func_190775_a(e, Hand.MAIN_HAND);
+			player.func_190775_a(e, Hand.OFF_HAND);
+		}
 		for (int tick = 0; tick < 100; tick++)
 			server.func_71217_p(() -> true);
 		System.out.println("in the world after 100 ticks:");
 		for (Entity e : world.func_241136_z_())
 			System.out.println("  " + e + (e instanceof LivingEntity ? " health " + ((LivingEntity) e).func_110143_aJ() + ", main hand "
 					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : ""));
+		for (int tick = 0; tick < 20; tick++)
+			server.func_71217_p(() -> true);
+		System.out.println("the player's advancements after 20 more ticks: " + player.func_192039_O().done());
 	}
 }
