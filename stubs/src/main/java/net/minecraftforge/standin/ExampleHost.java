@@ -7,10 +7,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
@@ -84,5 +88,19 @@ public class ExampleHost {
 		for (int tick = 0; tick < 20; tick++)
 			server.func_71217_p(() -> true);
 		System.out.println("the player's advancements after 20 more ticks: " + player.func_192039_O().done());
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
+		// the player right-clicks each mob with an empty hand, then kills it
+		System.out.println("the player right-clicks each mob, then kills it:");
+		for (Entity e : world.func_241136_z_())
+			if (e instanceof MobEntity) {
+				ActionResultType answer = player.func_190775_a(e, Hand.MAIN_HAND);
+				e.func_70097_a(DamageSource.func_76365_a(player), Float.MAX_VALUE);
+				System.out.println("  " + e.func_200600_R().getRegistryName() + " answers " + answer);
+			}
+		server.func_71217_p(() -> true);
+		System.out.println("dropped in the world:");
+		for (Entity e : world.func_241136_z_())
+			if (e instanceof ItemEntity)
+				System.out.println("  " + ((ItemEntity) e).func_92059_d() + " at x=" + e.func_226277_ct_());
 	}
 }
