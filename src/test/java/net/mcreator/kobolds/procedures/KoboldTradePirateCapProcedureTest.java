@@ -6,49 +6,35 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.kobolds.TestWorld;
 import net.mcreator.kobolds.entity.KoboldCaptainEntity;
 import net.mcreator.kobolds.entity.KoboldEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
-import net.minecraft.world.server.ServerWorld;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.fml.ModLoader;
 
 class KoboldTradePirateCapProcedureTest {
-	private final MinecraftServer server = new MinecraftServer();
-	private final ServerWorld world = server.func_241755_D_();
-	private ServerPlayerEntity player;
-
-	@BeforeEach
-	void start() {
-		ModLoader.load(Dist.CLIENT);
-		player = new ServerPlayerEntity(server, world);
-		world.func_217376_c(player);
-	}
+	private final TestWorld t = new TestWorld();
+	private final ServerPlayerEntity player = t.player;
 
 	@AfterEach
 	void finishPendingTrades() {
-		tick(120);
+		t.tick(120);
 	}
 
 	private LivingEntity spawn(EntityType<?> type, int x) {
-		return (LivingEntity) type.func_220342_a(world, null, null, null, new BlockPos(x, 64, 0), SpawnReason.COMMAND, false, false);
+		return t.spawn(type, x, 0);
 	}
 
 	/** A right-click: the game tries the main hand, then the off hand. */
@@ -58,15 +44,10 @@ class KoboldTradePirateCapProcedureTest {
 		player.func_190775_a(target, Hand.OFF_HAND);
 	}
 
-	private void tick(int ticks) {
-		for (int i = 0; i < ticks; i++)
-			server.func_71217_p(() -> true);
-	}
-
 	/** The emeralds dropped at the entity. */
 	private int emeraldsAt(LivingEntity entity) {
 		int count = 0;
-		for (ItemEntity drop : world.func_175647_a(ItemEntity.class, entity.func_174813_aQ().func_186662_g(1), null)) {
+		for (ItemEntity drop : t.world.func_175647_a(ItemEntity.class, entity.func_174813_aQ().func_186662_g(1), null)) {
 			assertSame(Items.field_151166_bC, drop.func_92059_d().func_77973_b());
 			count += drop.func_92059_d().func_190916_E();
 		}
@@ -74,7 +55,7 @@ class KoboldTradePirateCapProcedureTest {
 	}
 
 	private boolean has(String advancement) {
-		return player.func_192039_O().func_192747_a(server.func_191949_aK().func_192778_a(new ResourceLocation("kobolds", advancement))).func_192105_a();
+		return player.func_192039_O().func_192747_a(t.server.func_191949_aK().func_192778_a(new ResourceLocation("kobolds", advancement))).func_192105_a();
 	}
 
 	@Test
@@ -84,13 +65,13 @@ class KoboldTradePirateCapProcedureTest {
 		click(captain, gold);
 		assertEquals(2, gold.func_190916_E());
 		assertSame(Blocks.field_150340_R.func_199767_j(), captain.func_184592_cb().func_77973_b());
-		tick(99);
+		t.tick(99);
 		assertEquals(0, emeraldsAt(captain));
-		tick(1);
+		t.tick(1);
 		int emeralds = emeraldsAt(captain);
 		assertTrue(emeralds >= 9 && emeralds <= 12, "the golden apple table drops 9 to 12 emeralds, not " + emeralds);
 		assertFalse(has("kobold_pirate_trade"));
-		tick(20);
+		t.tick(20);
 		assertTrue(captain.func_184592_cb().func_190926_b());
 		assertTrue(has("kobold_pirate_trade"));
 	}
@@ -113,7 +94,7 @@ class KoboldTradePirateCapProcedureTest {
 		ItemStack second = new ItemStack(Items.field_151136_bY, 5);
 		click(captain, second);
 		assertEquals(5, second.func_190916_E());
-		tick(120);
+		t.tick(120);
 		int emeralds = emeraldsAt(captain);
 		assertTrue(emeralds >= 1 && emeralds <= 2, "one roll of the emerald table, not " + emeralds);
 	}
@@ -125,7 +106,7 @@ class KoboldTradePirateCapProcedureTest {
 		click(kobold, gold);
 		assertEquals(3, gold.func_190916_E());
 		assertTrue(kobold.func_184592_cb().func_190926_b());
-		tick(120);
+		t.tick(120);
 		assertEquals(0, emeraldsAt(kobold));
 	}
 
@@ -136,7 +117,7 @@ class KoboldTradePirateCapProcedureTest {
 			captains[i] = spawn(KoboldCaptainEntity.entity, 10 * i);
 			click(captains[i], new ItemStack(Items.field_151043_k));
 		}
-		tick(120);
+		t.tick(120);
 		int traded = 0;
 		for (LivingEntity captain : captains) {
 			assertTrue(captain.func_184592_cb().func_190926_b());
@@ -157,10 +138,10 @@ class KoboldTradePirateCapProcedureTest {
 				helmet.func_77966_a(Enchantments.field_185307_s, 1);
 			click(captain, helmet);
 			assertTrue(player.func_184614_ca().func_190926_b());
-			tick(100);
+			t.tick(100);
 			int emeralds = emeraldsAt(captain);
 			assertTrue(emeralds >= ranges[enchanted][0] && emeralds <= ranges[enchanted][1], emeralds + " emeralds");
-			tick(20);
+			t.tick(20);
 		}
 	}
 
@@ -172,10 +153,10 @@ class KoboldTradePirateCapProcedureTest {
 		for (int i = 0; i < offered.length; i++) {
 			LivingEntity captain = spawn(KoboldCaptainEntity.entity, 10 * i);
 			click(captain, new ItemStack(offered[i]));
-			tick(100);
+			t.tick(100);
 			int emeralds = emeraldsAt(captain);
 			assertTrue(emeralds >= ranges[i][0] && emeralds <= ranges[i][1], emeralds + " emeralds for " + offered[i]);
-			tick(20);
+			t.tick(20);
 		}
 		assertTrue(has("kobold_artifact_trade"));
 		assertTrue(has("kobold_pirate_trade"));
