@@ -9,7 +9,7 @@ import net.mcreator.kobolds.KoboldsMod;
 import net.mcreator.kobolds.entity.KoboldEnchanterEntity;
 import net.mcreator.kobolds.entity.KoboldEngineerEntity;
 import net.mcreator.kobolds.entity.KoboldJamesEntity;
-import net.mcreator.kobolds.entity.KoboldPirateCaptainEntity;
+import net.mcreator.kobolds.entity.KoboldCaptainEntity;
 import net.mcreator.kobolds.item.KoboldAxeItem;
 import net.mcreator.kobolds.item.KoboldNetheriteSwordItem;
 import net.mcreator.kobolds.item.KoboldPickaxeItem;
@@ -221,7 +221,7 @@ public class KoboldPlayerAdvancementsProcedure {
 										});
 									}
 								}.compareDistOf(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_())).findFirst().orElse(null)) != null))
-				&& (world.func_175647_a(KoboldPirateCaptainEntity.CustomEntity.class,
+				&& (world.func_175647_a(KoboldCaptainEntity.CustomEntity.class,
 						new AxisAlignedBB(entity.func_226277_ct_() - (16 / 2d), entity.func_226278_cu_() - (16 / 2d), entity.func_226281_cx_() - (16 / 2d),
 								entity.func_226277_ct_() + (16 / 2d), entity.func_226278_cu_() + (16 / 2d), entity.func_226281_cx_() + (16 / 2d)),
 						null).stream().sorted(new Object() {
