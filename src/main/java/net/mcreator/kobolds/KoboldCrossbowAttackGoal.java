@@ -46,11 +46,13 @@ public class KoboldCrossbowAttackGoal<T extends AbstractKoboldEntity & IRangedAt
 		}
 	}
 
-	// Within range: draw the crossbow, hold it charged for a moment, then shoot
+	// Out of range: close in. Within range: draw the crossbow, hold it charged for a moment, then shoot
 	public void func_75246_d() {
 		LivingEntity target = this.kobold.func_70638_az();
 		ItemStack crossbow = this.kobold.func_184614_ca();
 		boolean inRange = this.kobold.func_70068_e(target) <= this.maxDistanceSq;
+		if (!inRange)
+			this.kobold.func_70661_as().func_75497_a(target, this.speed);
 		if (this.kobold.isCharging()) {
 			if (this.kobold.func_184612_cw() >= CrossbowItem.func_220026_e(crossbow)) {
 				this.kobold.func_184597_cx();
