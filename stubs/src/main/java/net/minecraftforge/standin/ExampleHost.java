@@ -2,6 +2,7 @@
 package net.minecraftforge.standin;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -10,6 +11,7 @@ import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
@@ -71,12 +73,22 @@ public class ExampleHost {
 		int x = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues())
 			type.func_220342_a(world, null, null, null, new BlockPos(x += 4, 64, 0), SpawnReason.COMMAND, false, false);
+		// the player right-clicks each of them with gold blocks in hand, as the game does: main hand, then off hand
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(Blocks.field_150340_R, 64));
+		for (Entity e : world.func_241136_z_()) {
+			player.func_190775_a(e, Hand.MAIN_HAND);
+			player.func_190775_a(e, Hand.OFF_HAND);
+		}
 		for (int tick = 0; tick < 100; tick++)
 			server.func_71217_p(() -> true);
 		System.out.println("in the world after 100 ticks:");
 		for (Entity e : world.func_241136_z_())
 			System.out.println("  " + e + (e instanceof LivingEntity ? " health " + ((LivingEntity) e).func_110143_aJ() + ", main hand "
 					+ ((LivingEntity) e).func_184614_ca() + ", off hand " + ((LivingEntity) e).func_184592_cb() : ""));
+		for (int tick = 0; tick < 20; tick++)
+			server.func_71217_p(() -> true);
+		System.out.println("the player's advancements after 20 more ticks: " + player.func_192039_O().done());
+		player.func_184611_a(Hand.MAIN_HAND, ItemStack.field_190927_a);
 		// the player right-clicks each mob with an empty hand, then kills it
 		System.out.println("the player right-clicks each mob, then kills it:");
 		for (Entity e : world.func_241136_z_())
