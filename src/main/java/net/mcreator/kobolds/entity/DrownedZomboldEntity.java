@@ -1,15 +1,20 @@
 package net.mcreator.kobolds.entity;
 
+import javax.annotation.Nullable;
+
 import net.mcreator.kobolds.KoboldsModElements;
 import net.mcreator.kobolds.entity.renderer.DrownedZomboldRenderer;
 import net.mcreator.kobolds.itemgroup.KoboldsTabItemGroup;
+import net.mcreator.kobolds.network.KoboldsModVariables;
 import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySize;
 import net.minecraft.entity.EntityType;
+import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.Pose;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.LookAtGoal;
@@ -17,12 +22,17 @@ import net.minecraft.entity.ai.goal.LookRandomlyGoal;
 import net.minecraft.entity.ai.goal.RandomSwimmingGoal;
 import net.minecraft.entity.ai.goal.RandomWalkingGoal;
 import net.minecraft.entity.monster.DrownedEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.IServerWorld;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -157,6 +167,51 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 				return false;
 			}
 			return super.func_70097_a(source, amount);
+		}
+
+		@Override
+		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
+				@Nullable CompoundNBT tag) {
+			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
+			// A repeat call equips nothing more, because each handed-over field is reset to empty
+			// once used.
+			this.func_180481_a(difficulty);
+			return retval;
+		}
+
+		// Equips the gear handed over by ZomboldBaseTickProcedure, guaranteeing its drop, then clears each slot handed over
+		@Override
+		protected void func_180481_a(DifficultyInstance difficulty) {
+			if (!(KoboldsModVariables.mainHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.MAINHAND, KoboldsModVariables.mainHand);
+				this.func_184642_a(EquipmentSlotType.MAINHAND, 1F);
+				KoboldsModVariables.mainHand = ItemStack.field_190927_a;
+			}
+			if (!(KoboldsModVariables.offHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.OFFHAND, KoboldsModVariables.offHand);
+				this.func_184642_a(EquipmentSlotType.OFFHAND, 1F);
+				KoboldsModVariables.offHand = ItemStack.field_190927_a;
+			}
+			if (!(KoboldsModVariables.Armor3.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.HEAD, KoboldsModVariables.Armor3);
+				this.func_184642_a(EquipmentSlotType.HEAD, 1F);
+				KoboldsModVariables.Armor3 = ItemStack.field_190927_a;
+			}
+			if (!(KoboldsModVariables.Armor2.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.CHEST, KoboldsModVariables.Armor2);
+				this.func_184642_a(EquipmentSlotType.CHEST, 1F);
+				KoboldsModVariables.Armor2 = ItemStack.field_190927_a;
+			}
+			if (!(KoboldsModVariables.Armor1.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.LEGS, KoboldsModVariables.Armor1);
+				this.func_184642_a(EquipmentSlotType.LEGS, 1F);
+				KoboldsModVariables.Armor1 = ItemStack.field_190927_a;
+			}
+			if (!(KoboldsModVariables.Armor0.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.FEET, KoboldsModVariables.Armor0);
+				this.func_184642_a(EquipmentSlotType.FEET, 1F);
+				KoboldsModVariables.Armor0 = ItemStack.field_190927_a;
+			}
 		}
 	}
 }

@@ -1,6 +1,9 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.Map;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.util.HandSide;
@@ -8,6 +11,7 @@ import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
@@ -26,6 +30,7 @@ public abstract class MobEntity extends LivingEntity {
 	protected final GoalSelector field_70715_bh = new GoalSelector();
 	protected PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
+	private final Map<EquipmentSlotType, Float> dropChances = new EnumMap<>(EquipmentSlotType.class);
 	private boolean noAI, persistent, leftHanded, aggressive;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -74,6 +79,15 @@ public abstract class MobEntity extends LivingEntity {
 
 	protected ActionResultType func_230254_b_(PlayerEntity player, Hand hand) {
 		return ActionResultType.PASS;
+	}
+
+	/** Gives the mob its gear for the difficulty: none here. */
+	protected void func_180481_a(DifficultyInstance difficulty) {
+	}
+
+	/** The chance that the item in the slot drops when the mob dies. */
+	public void func_184642_a(EquipmentSlotType slot, float chance) {
+		dropChances.put(slot, chance);
 	}
 
 	public void func_94061_f(boolean noAI) {
