@@ -25,7 +25,7 @@ public class ZombieEntity extends MonsterEntity {
 		this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal<>(this, IronGolemEntity.class, true));
 	}
 
-	/** Whether it turns into a drowned after long under water (the stand-in has no water to drown in). */
+	/** Whether it turns into a drowned after long under water (the stand-in makes no such turn itself). */
 	protected boolean func_204900_dz() {
 		return true;
 	}
