@@ -150,15 +150,6 @@ public abstract class Entity {
 		this.customName = name;
 	}
 
-	@Nullable
-	public ITextComponent func_200201_e() {
-		return customName;
-	}
-
-	public boolean func_145818_k_() {
-		return customName != null;
-	}
-
 	/** The custom name, else the type's name. */
 	public ITextComponent func_145748_c_() {
 		return customName != null ? customName : new StringTextComponent("entity." + type.id);

@@ -14,8 +14,4 @@ public class GroundPathNavigator extends PathNavigator {
 	public void func_179688_b(boolean canBreakDoors) {
 		this.breakDoors = canBreakDoors;
 	}
-
-	public boolean func_179686_g() {
-		return breakDoors;
-	}
 }

@@ -22,7 +22,4 @@ public abstract class PathNavigator {
 	public boolean func_75497_a(Entity entity, double speed) {
 		return false;
 	}
-
-	public void func_75499_g() {
-	}
 }

@@ -30,10 +30,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** One tick: the effect acts if it is due, and a tick of it is spent; false once none is left. */
 	public boolean func_76455_a(LivingEntity entity, Runnable onChange) {
 		if (duration > 0) {

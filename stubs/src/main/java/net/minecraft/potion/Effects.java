@@ -3,7 +3,6 @@ package net.minecraft.potion;
 
 public class Effects {
 	public static final Effect field_76424_c = new Effect("speed", false);
-	public static final Effect field_76421_d = new Effect("slowness", false);
 	public static final Effect field_76420_g = new Effect("strength", false);
 	public static final Effect field_76432_h = new Effect("instant_health", true);
 	public static final Effect field_76430_j = new Effect("jump_boost", false);

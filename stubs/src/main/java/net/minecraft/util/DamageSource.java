@@ -54,8 +54,4 @@ public class DamageSource {
 	public Entity func_76346_g() {
 		return trueSource;
 	}
-
-	public String func_76355_l() {
-		return field_76373_n;
-	}
 }

@@ -7,8 +7,4 @@ public class DifficultyInstance {
 	public DifficultyInstance(Difficulty difficulty, long worldTime, long chunkInhabitedTime, float moonPhaseFactor) {
 		this.difficulty = difficulty;
 	}
-
-	public Difficulty func_193845_a() {
-		return difficulty;
-	}
 }

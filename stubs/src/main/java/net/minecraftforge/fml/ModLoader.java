@@ -30,7 +30,6 @@ import net.minecraftforge.fml.loading.moddiscovery.ModFile;
 import net.minecraftforge.fml.loading.moddiscovery.ModFileInfo;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.ObjectHolder;
@@ -114,10 +113,8 @@ public class ModLoader {
 	/** As the server loads the biomes, Forge posts a BiomeLoadingEvent on its bus for each one. */
 	private static void loadBiomes() {
 		String[] names = {"desert", "swamp", "mountains", "beach", "plains", "forest", "soul_sand_valley"};
-		Biome.Category[] categories = {Biome.Category.DESERT, Biome.Category.SWAMP, Biome.Category.EXTREME_HILLS, Biome.Category.BEACH,
-				Biome.Category.PLAINS, Biome.Category.FOREST, Biome.Category.NETHER};
-		for (int i = 0; i < names.length; i++) {
-			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(names[i]), categories[i]);
+		for (String name : names) {
+			BiomeLoadingEvent event = new BiomeLoadingEvent(new ResourceLocation(name));
 			MinecraftForge.EVENT_BUS.post(event);
 			BIOMES.put(event.getName(), event);
 		}

@@ -17,8 +17,4 @@ public class TridentEntity extends AbstractArrowEntity {
 		super(EntityType.field_203098_aL, thrower, world);
 		this.thrownStack = thrownStack;
 	}
-
-	public ItemStack func_184550_j() {
-		return thrownStack;
-	}
 }

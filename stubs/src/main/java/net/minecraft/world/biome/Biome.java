@@ -2,7 +2,4 @@
 package net.minecraft.world.biome;
 
 public class Biome {
-	public enum Category {
-		EXTREME_HILLS, PLAINS, BEACH, FOREST, DESERT, SWAMP, NETHER
-	}
 }

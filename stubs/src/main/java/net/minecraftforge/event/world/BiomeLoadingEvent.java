@@ -2,7 +2,6 @@
 package net.minecraftforge.event.world;
 
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.eventbus.api.Event;
@@ -10,21 +9,15 @@ import net.minecraftforge.eventbus.api.Event;
 /** Posted on the Forge bus for each biome as the server loads it: handlers add spawns and structures. */
 public class BiomeLoadingEvent extends Event {
 	private final ResourceLocation name;
-	private final Biome.Category category;
 	private final BiomeGenerationSettingsBuilder gen = new BiomeGenerationSettingsBuilder();
 	private final MobSpawnInfoBuilder spawns = new MobSpawnInfoBuilder();
 
-	public BiomeLoadingEvent(ResourceLocation name, Biome.Category category) {
+	public BiomeLoadingEvent(ResourceLocation name) {
 		this.name = name;
-		this.category = category;
 	}
 
 	public ResourceLocation getName() {
 		return name;
-	}
-
-	public Biome.Category getCategory() {
-		return category;
 	}
 
 	public BiomeGenerationSettingsBuilder getGeneration() {

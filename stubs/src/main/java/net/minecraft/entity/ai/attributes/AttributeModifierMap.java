@@ -20,10 +20,6 @@ public class AttributeModifierMap {
 		return value;
 	}
 
-	public boolean func_233809_c_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static AttributeModifierMap.MutableAttribute func_233803_a_() {
 		return new AttributeModifierMap.MutableAttribute();
 	}

@@ -7,19 +7,13 @@ import net.minecraft.util.DamageSource;
 /** Posted on the Forge bus when a living entity is attacked, before any harm; cancelling it stops the attack. */
 public class LivingAttackEvent extends LivingEvent {
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
 		super(entity);
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }

@@ -3,7 +3,6 @@ package net.minecraftforge.fml.loading.moddiscovery;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.ElementType;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -35,7 +34,7 @@ public class ModFile {
 
 					@Override
 					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), ElementType.TYPE, self, self.getClassName()));
+						scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), self, self.getClassName()));
 						return null;
 					}
 
@@ -44,7 +43,7 @@ public class ModFile {
 						return new FieldVisitor(Opcodes.ASM9) {
 							@Override
 							public AnnotationVisitor visitAnnotation(String desc, boolean visible) {
-								scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(desc), ElementType.FIELD, self, name));
+								scan.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(desc), self, name));
 								return null;
 							}
 						};
