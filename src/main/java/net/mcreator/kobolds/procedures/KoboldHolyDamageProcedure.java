@@ -19,7 +19,10 @@ public class KoboldHolyDamageProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_)
+		if (entity instanceof LivingEntity && ((LivingEntity) entity).func_70668_bt() == CreatureAttribute.field_223223_b_) {
+			// The sword's own hit has just started the hurt-resistance time, which would refuse this.
+			((LivingEntity) entity).field_70172_ad = 0;
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 4);
+		}
 	}
 }

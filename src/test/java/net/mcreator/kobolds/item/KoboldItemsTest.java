@@ -14,6 +14,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
@@ -87,9 +88,12 @@ class KoboldItemsTest {
 		LivingEntity kobold = (LivingEntity) KoboldEntity.entity.func_200721_a(world);
 		float zomboldHealth = zombold.func_110143_aJ(), koboldHealth = kobold.func_110143_aJ();
 		ItemStack sword = new ItemStack(KoboldNetheriteSwordItem.block);
+		// as the game does: the sword's damage first, then its hit hook
+		zombold.func_70097_a(DamageSource.func_76365_a(player), 5);
 		assertTrue(KoboldNetheriteSwordItem.block.func_77644_a(sword, zombold, player));
+		kobold.func_70097_a(DamageSource.func_76365_a(player), 5);
 		KoboldNetheriteSwordItem.block.func_77644_a(sword, kobold, player);
-		assertEquals(zomboldHealth - 4, zombold.func_110143_aJ());
-		assertEquals(koboldHealth, kobold.func_110143_aJ());
+		assertEquals(zomboldHealth - 5 - 4, zombold.func_110143_aJ());
+		assertEquals(koboldHealth - 5, kobold.func_110143_aJ());
 	}
 }
