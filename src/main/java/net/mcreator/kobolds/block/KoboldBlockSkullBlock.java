@@ -13,7 +13,7 @@ public class KoboldBlockSkullBlock extends KoboldsModElements.ModElement {
 	@ObjectHolder("kobolds:kobold_block_skull")
 	public static final Block block = null;
 	public KoboldBlockSkullBlock(KoboldsModElements instance) {
-		super(instance, 37);
+		super(instance, 39);
 	}
 
 	@Override

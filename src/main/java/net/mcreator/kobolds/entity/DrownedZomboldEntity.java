@@ -173,8 +173,8 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata,
 				@Nullable CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			// A repeat call equips nothing more, because each handed-over field is reset to empty
-			// once used.
+			// The override below ignores its argument. A repeat call equips nothing more, because
+			// each handed-over field is reset to empty once used.
 			this.func_180481_a(difficulty);
 			return retval;
 		}
@@ -182,6 +182,9 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 		// Equips the gear handed over by ZomboldBaseTickProcedure, guaranteeing its drop, then clears each slot handed over
 		@Override
 		protected void func_180481_a(DifficultyInstance difficulty) {
+			// The handed-over fields are static and shared, so the first mob to reach this takes
+			// them. A field counts as empty when its func_77973_b matches that of
+			// ItemStack.field_190927_a, and an empty field leaves that slot as it was.
 			if (!(KoboldsModVariables.mainHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 				this.func_184201_a(EquipmentSlotType.MAINHAND, KoboldsModVariables.mainHand);
 				this.func_184642_a(EquipmentSlotType.MAINHAND, 1F);
@@ -192,6 +195,7 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 				this.func_184642_a(EquipmentSlotType.OFFHAND, 1F);
 				KoboldsModVariables.offHand = ItemStack.field_190927_a;
 			}
+			// The slot mapping is Armor3 to HEAD, Armor2 to CHEST, Armor1 to LEGS and Armor0 to FEET.
 			if (!(KoboldsModVariables.Armor3.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
 				this.func_184201_a(EquipmentSlotType.HEAD, KoboldsModVariables.Armor3);
 				this.func_184642_a(EquipmentSlotType.HEAD, 1F);
