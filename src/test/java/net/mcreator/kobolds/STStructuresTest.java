@@ -25,6 +25,7 @@ import net.minecraft.world.gen.DimensionSettings;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.StructureFeature;
 import net.minecraft.world.gen.feature.jigsaw.JigsawManager;
+import net.minecraft.world.gen.feature.structure.AbstractVillagePiece;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -64,13 +65,13 @@ class STStructuresTest {
 	}
 
 	@Test
-	void aStartAsksForItsPoolAtTheChunkItsCodeComputes() {
-		check(STStructures.PIRATE_DEN, "koboldpiratepool", -42);
-		check(STStructures.SMALL_DEN, "koboldsmalldenpool", -20);
-		check(STStructures.LARGE_DEN, "koboldlargedenpool", -38);
-		check(STStructures.MOUNTAIN_DEN, "koboldmountainpool", -61);
-		check(STStructures.DESERT_DUNGEON, "kobolddesertpool", -32);
-		check(STStructures.SWAMP_DUNGEON, "koboldswamppool", -32);
+	void aStartPlacesItsOwnPoolsTemplateAtTheChunkItsCodeComputes() {
+		check(STStructures.PIRATE_DEN, "koboldpiratepool", "pirate_den", -42);
+		check(STStructures.SMALL_DEN, "koboldsmalldenpool", "small_den", -20);
+		check(STStructures.LARGE_DEN, "koboldlargedenpool", "large_den", -38);
+		check(STStructures.MOUNTAIN_DEN, "koboldmountainpool", "mountain_den", -61);
+		check(STStructures.DESERT_DUNGEON, "kobolddesertpool", "desert_dungeon", -32);
+		check(STStructures.SWAMP_DUNGEON, "koboldswamppool", "swamp_dungeon", -32);
 	}
 
 	@Test
@@ -90,8 +91,8 @@ class STStructuresTest {
 		}
 	}
 
-	/** Starts the structure at two chunks: the start piece stands one block above its computed spot. */
-	private static void check(RegistryObject<Structure<NoFeatureConfig>> structure, String pool, int y) {
+	/** Starts the structure at two chunks: the start piece, the pool's template, stands one block above its computed spot. */
+	private static void check(RegistryObject<Structure<NoFeatureConfig>> structure, String pool, String template, int y) {
 		int[][] chunks = {{2, -3}, {-1, 4}};
 		for (int[] chunk : chunks) {
 			Structure<NoFeatureConfig> s = structure.get();
@@ -106,6 +107,7 @@ class STStructuresTest {
 			assertEquals(new BlockPos(x, y, z), request.pos);
 			MutableBoundingBox box = start.func_75071_a();
 			assertEquals(1, start.func_186161_c().size());
+			assertEquals(new ResourceLocation("kobolds", template), ((AbstractVillagePiece) start.func_186161_c().get(0)).func_214826_b().template());
 			assertEquals(x, box.field_78897_a);
 			assertEquals(z, box.field_78896_c);
 			// the jigsaw places the start at the surface (y 64 here) plus y, and the start lifts it by one

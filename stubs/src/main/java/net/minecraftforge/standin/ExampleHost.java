@@ -24,6 +24,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
 import net.minecraft.world.gen.feature.jigsaw.JigsawManager;
+import net.minecraft.world.gen.feature.structure.AbstractVillagePiece;
 import net.minecraft.world.gen.feature.structure.Structure;
 import net.minecraft.world.gen.feature.structure.StructureStart;
 import net.minecraft.world.gen.feature.template.TemplateManager;
@@ -58,7 +59,9 @@ public class ExampleHost {
 			JigsawManager.Request r = JigsawManager.requests().get(JigsawManager.requests().size() - 1);
 			MutableBoundingBox box = start.func_75071_a();
 			System.out.println("  " + structure.getRegistryName() + " asked for pool " + r.pool + " (depth " + r.depth + ") at " + r.pos + ", "
-					+ start.func_186161_c().size() + " piece(s), starting at y " + box.field_78895_b);
+					+ (start.func_186161_c().isEmpty() ? "an empty pool: placed nothing"
+							: "placed template " + ((AbstractVillagePiece) start.func_186161_c().get(0)).func_214826_b().template() + ", starting at y "
+									+ box.field_78895_b));
 		}
 		// the client side: each entity type's renderer, made by the factory the mod registered
 		EntityRendererManager renderers = new EntityRendererManager();

@@ -1,16 +1,27 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.util.registry;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
+import net.minecraft.world.gen.feature.jigsaw.JigsawPiece;
 
 /**
- * The registries a server loads from data packs. The template pools are game data (JSON and structure
- * templates) that aren't here: an id asked for stands as an empty pool of that name.
+ * The registries a server loads from data packs. A template pool is read by id from
+ * data/<namespace>/worldgen/template_pool/<path>.json on the class path; an id with no such file is an
+ * empty pool, as minecraft:empty is.
  */
 public class DynamicRegistries {
 	private final Map<RegistryKey<?>, MutableRegistry<?>> registries = new HashMap<>();
@@ -20,7 +31,7 @@ public class DynamicRegistries {
 		registries.registries.put(Registry.field_243555_ax, new MutableRegistry<JigsawPattern>() {
 			@Override
 			public JigsawPattern func_82594_a(ResourceLocation id) {
-				return new JigsawPattern(id);
+				return readPool(id);
 			}
 		});
 		MutableRegistry<Biome> biomes = new MutableRegistry<>();
@@ -28,6 +39,20 @@ public class DynamicRegistries {
 			Registry.func_218322_a(biomes, new ResourceLocation(name), new Biome());
 		registries.registries.put(Registry.field_239720_u_, biomes);
 		return registries;
+	}
+
+	/** The pool's elements, each a single_pool_element naming its template. */
+	private static JigsawPattern readPool(ResourceLocation id) {
+		String path = "data/" + id.func_110624_b() + "/worldgen/template_pool/" + id.func_110623_a() + ".json";
+		List<JigsawPiece> pieces = new ArrayList<>();
+		try (InputStream in = DynamicRegistries.class.getClassLoader().getResourceAsStream(path)) {
+			if (in != null)
+				for (JsonElement element : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("elements"))
+					pieces.add(new JigsawPiece(new ResourceLocation(element.getAsJsonObject().getAsJsonObject("element").get("location").getAsString())));
+		} catch (IOException e) {
+			throw new RuntimeException("reading " + path + " failed", e);
+		}
+		return new JigsawPattern(id, pieces);
 	}
 
 	@SuppressWarnings("unchecked")

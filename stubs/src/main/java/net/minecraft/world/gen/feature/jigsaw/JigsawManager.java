@@ -18,8 +18,9 @@ import net.minecraft.world.gen.feature.structure.VillageConfig;
 import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /**
- * Grows a structure from its start pool. The pools' templates are game data that isn't here, so it places
- * the start piece alone, one block in size, and keeps each request it had.
+ * Grows a structure from its start pool: it places the start piece alone, from an element of the pool, one
+ * block in size (the template's blocks are not read), and keeps each request it had. An empty pool places
+ * nothing.
  */
 public class JigsawManager {
 	private static final List<Request> REQUESTS = new ArrayList<>();
@@ -29,12 +30,19 @@ public class JigsawManager {
 			boolean placeAtHeightmap) {
 		JigsawPattern pool = config.func_242810_c().get();
 		REQUESTS.add(new Request(pool.func_214947_b(), config.func_236534_a_(), pos));
+		if (pool.func_214946_c() == 0)
+			return;
+		JigsawPiece piece = pool.func_214944_a(random);
+		ResourceLocation template = piece.template();
+		String path = "data/" + template.func_110624_b() + "/structures/" + template.func_110623_a() + ".nbt";
+		if (JigsawManager.class.getClassLoader().getResource(path) == null)
+			throw new IllegalStateException("pool " + pool.func_214947_b() + " names template " + template + ", but there is no " + path);
 		int x = pos.func_177958_n();
 		int z = pos.func_177952_p();
 		// placed at the heightmap, the start's y counts from the surface at its column
 		int y = placeAtHeightmap ? pos.func_177956_o() + generator.func_222532_b(x, z, Heightmap.Type.WORLD_SURFACE_WG) : pos.func_177956_o();
 		BlockPos start = new BlockPos(x, y, z);
-		pieces.add(factory.create(templates, new JigsawPiece(), start, 0, Rotation.NONE, new MutableBoundingBox(x, y, z, x, y, z)));
+		pieces.add(factory.create(templates, piece, start, 0, Rotation.NONE, new MutableBoundingBox(x, y, z, x, y, z)));
 	}
 
 	/** The requests had so far: pool, depth and position, in order. */

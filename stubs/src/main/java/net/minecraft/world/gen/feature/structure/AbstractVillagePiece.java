@@ -9,7 +9,15 @@ import net.minecraft.world.gen.feature.template.TemplateManager;
 
 /** A piece placed from a pool element. */
 public class AbstractVillagePiece extends StructurePiece {
+	private final JigsawPiece piece;
+
 	public AbstractVillagePiece(TemplateManager templates, JigsawPiece piece, BlockPos pos, int groundLevelDelta, Rotation rotation, MutableBoundingBox box) {
 		super(box);
+		this.piece = piece;
+	}
+
+	/** The pool element this piece was placed from. */
+	public JigsawPiece func_214826_b() {
+		return piece;
 	}
 }
