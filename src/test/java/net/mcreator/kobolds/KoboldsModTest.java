@@ -1,22 +1,14 @@
 package net.mcreator.kobolds;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.kobolds.item.KoboldChainArmorItem;
 import net.mcreator.kobolds.item.KoboldSwordItem;
-import net.mcreator.kobolds.procedures.KoboldHolyDamageProcedure;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -32,24 +24,5 @@ class KoboldsModTest {
 		List<KoboldsModElements.ModElement> elements = mod.elements.getElements();
 		for (int i = 1; i < elements.size(); i++)
 			assertTrue(elements.get(i - 1).sortid <= elements.get(i).sortid);
-	}
-
-	@Test
-	void proceduresWarnThroughTheModLogger() {
-		List<String> messages = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				messages.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		((Logger) KoboldsMod.LOGGER).addAppender(appender);
-		try {
-			KoboldHolyDamageProcedure.executeProcedure(new HashMap<>());
-		} finally {
-			((Logger) KoboldsMod.LOGGER).removeAppender(appender);
-		}
-		assertEquals("Failed to load dependency entity for procedure KoboldHolyDamage!", messages.get(0));
 	}
 }

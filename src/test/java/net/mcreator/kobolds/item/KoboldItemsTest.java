@@ -11,10 +11,11 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.kobolds.entity.KoboldEntity;
 import net.mcreator.kobolds.entity.ZomboldEntity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.DamageSource;
 import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.Effects;
@@ -80,20 +81,46 @@ class KoboldItemsTest {
 		assertTrue(player.field_71071_by.func_70431_c(new ItemStack(Items.field_151069_bo)));
 	}
 
+	/** A player in the world, holding the weapon, hits the target once; answers the health the target lost. */
+	private static float hit(Item weapon, LivingEntity target) {
+		ServerPlayerEntity player = new ServerPlayerEntity(server, (ServerWorld) target.field_70170_p);
+		player.func_184611_a(Hand.MAIN_HAND, new ItemStack(weapon));
+		float health = target.func_110143_aJ();
+		player.func_71059_n(target);
+		return health - target.func_110143_aJ();
+	}
+
 	@Test
-	void netheriteSwordHitDealsHolyDamageToTheUndeadOnly() {
+	void aHitDealsTheWeaponsOwnAndItsTiersDamage() {
 		ServerWorld world = server.func_241755_D_();
-		ServerPlayerEntity player = new ServerPlayerEntity(server, world);
-		LivingEntity zombold = (LivingEntity) ZomboldEntity.entity.func_200721_a(world);
+		// the player's fist 1, the sword's own 3, and the tier's 1 (iron) or 6 (netherite); a kobold has no armour
+		assertEquals(5.0F, hit(KoboldSwordItem.block, (LivingEntity) KoboldEntity.entity.func_200721_a(world)));
+		assertEquals(10.0F, hit(KoboldNetheriteSwordItem.block, (LivingEntity) KoboldEntity.entity.func_200721_a(world)));
+		// a kobold's melee hit: its attack 2 and the sword's 4
+		MobEntity kobold = (MobEntity) KoboldEntity.entity.func_200721_a(world);
+		LivingEntity target = (LivingEntity) KoboldEntity.entity.func_200721_a(world);
+		kobold.func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldSwordItem.block));
+		assertTrue(kobold.func_70652_k(target));
+		assertEquals(18.0F - 6.0F, target.func_110143_aJ());
+	}
+
+	@Test
+	void theNetheriteSwordDealsHolyDamageToTheUndeadOnly() {
+		ServerWorld world = server.func_241755_D_();
+		// a zombold's 2 armour points take 1.6% off the sword's 10; the holy 4 comes on top, armour does not lessen it
+		assertEquals(10.0F * (1 - 0.4F / 25) + 4, hit(KoboldNetheriteSwordItem.block, (LivingEntity) ZomboldEntity.entity.func_200721_a(world)), 1e-5);
+		assertEquals(10.0F, hit(KoboldNetheriteSwordItem.block, (LivingEntity) KoboldEntity.entity.func_200721_a(world)));
+	}
+
+	@Test
+	void chainArmourLessensAHitByItsDefenceAndToughness() {
+		ServerWorld world = server.func_241755_D_();
 		LivingEntity kobold = (LivingEntity) KoboldEntity.entity.func_200721_a(world);
-		float zomboldHealth = zombold.func_110143_aJ(), koboldHealth = kobold.func_110143_aJ();
-		ItemStack sword = new ItemStack(KoboldNetheriteSwordItem.block);
-		// as the game does: the sword's damage first, then its hit hook
-		zombold.func_70097_a(DamageSource.func_76365_a(player), 5);
-		assertTrue(KoboldNetheriteSwordItem.block.func_77644_a(sword, zombold, player));
-		kobold.func_70097_a(DamageSource.func_76365_a(player), 5);
-		KoboldNetheriteSwordItem.block.func_77644_a(sword, kobold, player);
-		assertEquals(zomboldHealth - 5 - 4, zombold.func_110143_aJ());
-		assertEquals(koboldHealth - 5, kobold.func_110143_aJ());
+		kobold.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(KoboldChainArmorItem.helmet));
+		kobold.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(KoboldChainArmorItem.body));
+		kobold.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(KoboldChainArmorItem.legs));
+		kobold.func_184201_a(EquipmentSlotType.FEET, new ItemStack(KoboldChainArmorItem.boots));
+		// 13 armour points and a toughness of 4 x 0.5: the sword's 5 less 11 points of 4% each
+		assertEquals(5.0F * (1 - 11.0F / 25), hit(KoboldSwordItem.block, kobold), 1e-5);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
@@ -35,6 +36,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -57,7 +59,7 @@ class KoboldLifeTest {
 	private static List<Entity> at(TestWorld t, Entity where) {
 		List<Entity> found = new ArrayList<>();
 		for (Entity e : t.world.func_241136_z_())
-			if (e != where && !e.field_70128_L && e.func_233580_cy_().equals(where.func_233580_cy_()))
+			if (e != where && !e.field_70128_L && !(e instanceof ItemEntity) && e.func_233580_cy_().equals(where.func_233580_cy_()))
 				found.add(e);
 		return found;
 	}
@@ -161,6 +163,13 @@ class KoboldLifeTest {
 		assertSame(Items.field_185159_cQ, drowned.func_184592_cb().func_77973_b());
 		assertSame(KoboldChainArmorItem.boots, drowned.func_184582_a(EquipmentSlotType.FEET).func_77973_b());
 		assertTrue(((LivingEntity) t.spawn(DrownedZomboldEntity.entity, 8, 0)).func_184614_ca().func_190926_b());
+		// the player kills it: the gear handed over drops, each piece for sure
+		drowned.func_70606_j(0.5F);
+		t.player.func_71059_n(drowned);
+		List<Item> dropped = new ArrayList<>();
+		for (ItemEntity item : t.world.func_175647_a(ItemEntity.class, drowned.func_174813_aQ(), null))
+			dropped.add(item.func_92059_d().func_77973_b());
+		assertEquals(Arrays.asList(KoboldSwordItem.block, Items.field_185159_cQ, KoboldChainArmorItem.boots), dropped);
 	}
 
 	@Test

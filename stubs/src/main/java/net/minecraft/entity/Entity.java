@@ -146,6 +146,10 @@ public abstract class Entity {
 		this.fire = Math.max(this.fire, seconds * 20);
 	}
 
+	public boolean func_70027_ad() {
+		return this.fire > 0;
+	}
+
 	public void func_200203_b(@Nullable ITextComponent name) {
 		this.customName = name;
 	}

@@ -6,6 +6,9 @@ import java.util.function.BiFunction;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.monster.SilverfishEntity;
+import net.minecraft.entity.passive.PigEntity;
+import net.minecraft.entity.passive.fish.CodEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ArrowEntity;
 import net.minecraft.entity.projectile.TridentEntity;
@@ -15,6 +18,7 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 /** A kind of entity: makes its entities, has their size and classification. */
@@ -27,6 +31,13 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			.func_220321_a(0.25F, 0.25F).func_206830_a("item");
 	public static final EntityType<PlayerEntity> field_200729_aH = EntityType.Builder.<PlayerEntity>func_220322_a((type, world) -> null, EntityClassification.MISC)
 			.func_220321_a(0.6F, 1.8F).func_206830_a("player");
+	// the game's mobs that the mod's Artifact procedure tests for
+	public static final EntityType<PigEntity> field_200784_at = register("pig",
+			EntityType.Builder.<PigEntity>func_220322_a(PigEntity::new, EntityClassification.CREATURE).func_220321_a(0.9F, 0.9F));
+	public static final EntityType<SilverfishEntity> field_200740_af = register("silverfish",
+			EntityType.Builder.<SilverfishEntity>func_220322_a(SilverfishEntity::new, EntityClassification.MONSTER).func_220321_a(0.4F, 0.3F));
+	public static final EntityType<CodEntity> field_203780_j = register("cod",
+			EntityType.Builder.<CodEntity>func_220322_a(CodEntity::new, EntityClassification.WATER_AMBIENT).func_220321_a(0.5F, 0.3F));
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	final float width, height;
@@ -61,6 +72,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			entity.func_200203_b(customName);
 		world.func_217376_c(entity);
 		return entity;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String name, EntityType.Builder<T> builder) {
+		EntityType<T> type = builder.func_206830_a(name);
+		ForgeRegistries.ENTITIES.register(type.setRegistryName("minecraft:" + name));
+		return type;
 	}
 
 	public interface IFactory<T extends Entity> {

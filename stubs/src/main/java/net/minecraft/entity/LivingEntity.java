@@ -10,6 +10,7 @@ import java.util.Random;
 import javax.annotation.Nullable;
 
 import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -52,7 +53,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		this.attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
-		this.health = this.func_110138_aP();
+		this.health = (float) this.attributes.func_233804_a_(Attributes.field_233818_a_);
 	}
 
 	@Override
@@ -64,8 +65,13 @@ public abstract class LivingEntity extends Entity {
 		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 
+	/** The attribute's value: its base for the type plus what the items held and worn add in their slots. */
 	public double func_233637_b_(Attribute attribute) {
-		return attributes.func_233804_a_(attribute);
+		double value = attributes.func_233804_a_(attribute);
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			for (AttributeModifier modifier : this.func_184582_a(slot).func_77973_b().func_111205_h(slot).get(attribute))
+				value += modifier.func_111164_d();
+		return value;
 	}
 
 	public float func_110143_aJ() {
@@ -241,7 +247,20 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void func_70665_d(DamageSource source, float amount) {
-		this.func_70606_j(this.health - amount);
+		this.func_70606_j(this.health - this.func_70655_b(source, amount));
+	}
+
+	/**
+	 * Worn armour lessens the damage, unless the damage bypasses armour, by the 1.16 rule: by 4% an armour
+	 * point, at least a fifth of the points counting and at most 20, fewer for a big hit unless the armour is tough.
+	 */
+	protected float func_70655_b(DamageSource source, float damage) {
+		if (source.func_76363_c())
+			return damage;
+		float armor = (float) Math.floor(this.func_233637_b_(Attributes.field_233826_i_));
+		float toughness = (float) this.func_233637_b_(Attributes.field_233827_j_);
+		float points = Math.max(armor * 0.2F, Math.min(armor - damage / (2.0F + toughness / 4.0F), 20.0F));
+		return damage * (1.0F - points / 25.0F);
 	}
 
 	/** Dies; on the server its own drops fall (no looting; "recently hit" when a player dealt the blow). */

@@ -12,6 +12,7 @@ import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.goal.GoalSelector;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.pathfinding.GroundPathNavigator;
 import net.minecraft.pathfinding.PathNavigator;
@@ -42,7 +43,7 @@ public abstract class MobEntity extends LivingEntity {
 
 	public static AttributeModifierMap.MutableAttribute func_233666_p_() {
 		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233815_a_(Attributes.field_233819_b_, 16.0D)
-				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_);
+				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
 	}
 
 	protected void func_184651_r() {
@@ -83,6 +84,23 @@ public abstract class MobEntity extends LivingEntity {
 
 	/** Gives the mob its gear for the difficulty: none here. */
 	protected void func_180481_a(DifficultyInstance difficulty) {
+	}
+
+	/**
+	 * On death, what it holds and wears drops, each slot by its chance (8.5% unless set): a chance over 1 always,
+	 * else only when a player dealt the blow.
+	 */
+	@Override
+	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {
+		super.func_213333_a(source, looting, recentlyHit);
+		for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+			ItemStack stack = this.func_184582_a(slot);
+			float chance = dropChances.getOrDefault(slot, 0.085F);
+			if (!stack.func_190926_b() && (recentlyHit || chance > 1.0F) && Math.max(this.field_70146_Z.nextFloat() - looting * 0.01F, 0.0F) < chance) {
+				this.func_199701_a_(stack);
+				this.func_184201_a(slot, ItemStack.field_190927_a);
+			}
+		}
 	}
 
 	/** The chance that the item in the slot drops when the mob dies. */
@@ -140,7 +158,7 @@ public abstract class MobEntity extends LivingEntity {
 		this.leftHanded = leftHanded;
 	}
 
-	/** A melee hit: the target takes this mob's attack damage. */
+	/** A melee hit: the target takes this mob's attack damage, its held weapon's included. */
 	public boolean func_70652_k(Entity target) {
 		return target.func_70097_a(DamageSource.func_76358_a(this), (float) this.func_233637_b_(Attributes.field_233823_f_));
 	}

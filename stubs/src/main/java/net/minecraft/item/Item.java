@@ -7,10 +7,15 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
 import net.minecraft.block.Block;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.text.ITextComponent;
@@ -55,6 +60,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	/** Called on the weapon when it strikes a target. */
 	public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		return false;
+	}
+
+	/** What the item adds to its holder's attributes in the slot: nothing, but for weapons, tools and armour. */
+	public Multimap<Attribute, AttributeModifier> func_111205_h(EquipmentSlotType slot) {
+		return ImmutableMultimap.of();
 	}
 
 	public boolean func_77636_d(ItemStack stack) {

@@ -5,7 +5,7 @@ import net.minecraft.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
+		super(tier, attackDamage, attackSpeed, properties);
 	}
 
 	@Override

@@ -7,16 +7,20 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
-/** A kind of damage; the entity kinds carry the entity that dealt it and, for projectiles, the one that shot it. */
+/**
+ * A kind of damage; the entity kinds carry the entity that dealt it and, for projectiles, the one that shot it.
+ * Armour lessens it unless it bypasses armour.
+ */
 public class DamageSource {
-	public static final DamageSource field_76377_j = new DamageSource("generic");
+	public static final DamageSource field_76377_j = new DamageSource("generic").func_76348_h();
 	public static final DamageSource field_76372_a = new DamageSource("inFire");
-	public static final DamageSource field_76369_e = new DamageSource("drown");
+	public static final DamageSource field_76369_e = new DamageSource("drown").func_76348_h();
 	public static final DamageSource field_76367_g = new DamageSource("cactus");
-	public static final DamageSource field_82727_n = new DamageSource("wither");
+	public static final DamageSource field_82727_n = new DamageSource("wither").func_76348_h();
 	public final String field_76373_n;
 	private final Entity immediate;
 	private final Entity trueSource;
+	private boolean isUnblockable;
 
 	public DamageSource(String damageType) {
 		this(damageType, null, null);
@@ -43,6 +47,15 @@ public class DamageSource {
 
 	public static DamageSource func_203096_a(Entity trident, @Nullable Entity thrower) {
 		return new DamageSource("trident", trident, thrower);
+	}
+
+	protected DamageSource func_76348_h() {
+		this.isUnblockable = true;
+		return this;
+	}
+
+	public boolean func_76363_c() {
+		return isUnblockable;
 	}
 
 	@Nullable

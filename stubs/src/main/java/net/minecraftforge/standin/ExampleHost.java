@@ -68,7 +68,7 @@ public class ExampleHost {
 		RenderingRegistry.loadEntityRenderers(renderers);
 		System.out.println("entity renderers made: " + renderers.field_78729_o.size());
 		renderers.field_78729_o.forEach((type, renderer) -> System.out.println("  " + type.getRegistryName() + ": " + renderer.getClass().getName()));
-		// the server side: a world with a player, one of each of the mod's entity types, some ticks
+		// the server side: a world with a player, one of each registered entity type (the mod's and the game's mobs), some ticks
 		MinecraftServer server = new MinecraftServer();
 		ServerWorld world = server.func_241755_D_();
 		ServerPlayerEntity player = new ServerPlayerEntity(server, world);

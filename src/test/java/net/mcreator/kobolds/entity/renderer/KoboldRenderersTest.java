@@ -55,6 +55,8 @@ class KoboldRenderersTest {
 	void everyEntityTypeIsDrawnByItsRendererWithTexturesThatExist() {
 		int x = 0;
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			if (!type.getRegistryName().func_110624_b().equals("kobolds"))
+				continue;
 			LivingEntity entity = w.spawn(type, x += 4, 0);
 			assertNotNull(renderers.func_78713_a(entity), type.getRegistryName().toString());
 			List<ResourceLocation> textures = new ArrayList<>();

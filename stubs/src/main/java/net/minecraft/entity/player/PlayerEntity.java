@@ -8,11 +8,13 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.PlayerContainer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ActionResultType;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -70,8 +72,22 @@ public abstract class PlayerEntity extends LivingEntity {
 		return field_71075_bZ.field_75098_d;
 	}
 
-	/** Drops the stack at the player's feet. */
+	/** Drops the stack at the player's feet: on the server it lands in the world. */
 	public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
-		return new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
+		ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_(), func_226281_cx_(), stack);
+		if (!field_70170_p.func_201670_d())
+			field_70170_p.func_217376_c(item);
+		return item;
+	}
+
+	/**
+	 * A melee hit with what the main hand holds: the player's attack damage (its fist's 1 plus the weapon's) through the
+	 * target's damage; when the hit lands on a living target, the weapon's hit hook.
+	 */
+	public void func_71059_n(Entity target) {
+		boolean landed = target.func_70097_a(DamageSource.func_76365_a(this), (float) this.func_233637_b_(Attributes.field_233823_f_));
+		ItemStack weapon = this.func_184614_ca();
+		if (landed && target instanceof LivingEntity && !weapon.func_190926_b())
+			weapon.func_77973_b().func_77644_a(weapon, (LivingEntity) target, this);
 	}
 }
