@@ -11,14 +11,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Consumer;
 
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.kobolds.KoboldsMod;
 import net.mcreator.kobolds.TestWorld;
+import net.mcreator.kobolds.entity.DesertKoboldTest;
 import net.mcreator.kobolds.entity.DrownedZomboldEntity;
 import net.mcreator.kobolds.entity.KoboldClassicEntity;
 import net.mcreator.kobolds.entity.KoboldEnchanterEntity;
@@ -208,16 +204,7 @@ class KoboldLifeTest {
 
 	@Test
 	void eachProcedureWarnsOfAMissingKey() {
-		List<String> messages = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("capture", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				messages.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		((Logger) KoboldsMod.LOGGER).addAppender(appender);
-		try {
+		List<String> messages = DesertKoboldTest.logged(() -> {
 			List<Consumer<HashMap<String, Object>>> procedures = new ArrayList<>();
 			procedures.add(KoboldRenameProcedure::executeProcedure);
 			procedures.add(KoboldZombifiedProcedure::executeProcedure);
@@ -231,9 +218,7 @@ class KoboldLifeTest {
 			KoboldZombifiedProcedure.executeProcedure(noSource);
 			noSource.put("sourceentity", null);
 			KoboldZombifiedProcedure.executeProcedure(noSource);
-		} finally {
-			((Logger) KoboldsMod.LOGGER).removeAppender(appender);
-		}
+		});
 		assertEquals(java.util.Arrays.asList("Failed to load dependency entity for procedure KoboldRename!",
 				"Failed to load dependency entity for procedure KoboldZombified!", "Failed to load dependency entity for procedure ZomboldBaseTick!",
 				"Failed to load dependency entity for procedure KoboldDrinkPotions!", "Failed to load dependency world for procedure KoboldShakeCondition!",
