@@ -1,15 +1,10 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.command;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.item.Item;
@@ -18,6 +13,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.standin.ModData;
 
 /** The server's commands: here only "loot spawn <x> <y> <z> loot <table>", with ~ for the source's own coordinates. */
 public class Commands {
@@ -30,7 +26,7 @@ public class Commands {
 		double x = coordinate(args[2], at.field_72450_a), y = coordinate(args[3], at.field_72448_b), z = coordinate(args[4], at.field_72449_c);
 		ServerWorld world = source.func_197023_e();
 		int dropped = 0;
-		JsonObject table = read(new ResourceLocation(args[6]));
+		JsonObject table = ModData.read("loot_tables", new ResourceLocation(args[6]));
 		if (table == null || !table.has("pools"))
 			return 0;
 		for (JsonElement pool : table.getAsJsonArray("pools")) {
@@ -50,16 +46,6 @@ public class Commands {
 		if (!arg.startsWith("~"))
 			return Double.parseDouble(arg);
 		return arg.length() == 1 ? base : base + Double.parseDouble(arg.substring(1));
-	}
-
-	/** A loot table from data/<namespace>/loot_tables/<path>.json on the class path; none there gives null. */
-	private static JsonObject read(ResourceLocation id) {
-		String path = "data/" + id.func_110624_b() + "/loot_tables/" + id.func_110623_a() + ".json";
-		try (InputStream in = Commands.class.getClassLoader().getResourceAsStream(path)) {
-			return in == null ? null : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-		} catch (IOException e) {
-			throw new RuntimeException("reading " + path + " failed", e);
-		}
 	}
 
 	/** One entry of the pool by weight (1 unless given), as a stack of its item with its set_count applied. */

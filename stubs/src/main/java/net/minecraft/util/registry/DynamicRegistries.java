@@ -1,22 +1,19 @@
 /* Stand-in for Minecraft 1.16.5 / Forge 36 (which cannot be had here): only what the kobolds mod calls. */
 package net.minecraft.util.registry;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.google.gson.JsonObject;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPattern;
 import net.minecraft.world.gen.feature.jigsaw.JigsawPiece;
+import net.minecraftforge.standin.ModData;
 
 /**
  * The registries a server loads from data packs. A template pool is read by id from
@@ -43,15 +40,11 @@ public class DynamicRegistries {
 
 	/** The pool's elements, each a single_pool_element naming its template. */
 	private static JigsawPattern readPool(ResourceLocation id) {
-		String path = "data/" + id.func_110624_b() + "/worldgen/template_pool/" + id.func_110623_a() + ".json";
+		JsonObject json = ModData.read("worldgen/template_pool", id);
 		List<JigsawPiece> pieces = new ArrayList<>();
-		try (InputStream in = DynamicRegistries.class.getClassLoader().getResourceAsStream(path)) {
-			if (in != null)
-				for (JsonElement element : JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("elements"))
-					pieces.add(new JigsawPiece(new ResourceLocation(element.getAsJsonObject().getAsJsonObject("element").get("location").getAsString())));
-		} catch (IOException e) {
-			throw new RuntimeException("reading " + path + " failed", e);
-		}
+		if (json != null)
+			for (JsonElement element : json.getAsJsonArray("elements"))
+				pieces.add(new JigsawPiece(new ResourceLocation(element.getAsJsonObject().getAsJsonObject("element").get("location").getAsString())));
 		return new JigsawPattern(id, pieces);
 	}
 
