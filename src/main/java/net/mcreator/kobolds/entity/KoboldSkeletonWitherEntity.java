@@ -327,7 +327,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 					this.rightArm.field_78796_g = 0.0873F;
 					this.mainHand.field_78796_g = 0.0873F;
 	
-					this.head.field_78795_f = -0.2618F;
+					this.head.field_78796_g = -0.2618F;
 					this.head.field_78795_f = 0.1745F;
 				} else {
 					this.leftArm.field_78795_f = -0.8727F;
@@ -335,7 +335,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 					this.leftArm.field_78796_g = 0.0873F;
 					this.offHand.field_78796_g = 0.0873F;
 	
-					this.head.field_78795_f = -0.2618F;
+					this.head.field_78796_g = -0.2618F;
 					this.head.field_78795_f = 0.1745F;
 				}
 			}

@@ -359,7 +359,7 @@ public class KoboldCaptainRenderer {
 					this.rightArm.field_78796_g = 0.0873F;
 					this.mainHand.field_78796_g = 0.0873F;
 					
-					this.head.field_78795_f = -0.2618F;
+					this.head.field_78796_g = -0.2618F;
 					this.head.field_78795_f = 0.1745F;
 				}else {
 					this.leftArm.field_78795_f = -0.8727F;
@@ -368,7 +368,7 @@ public class KoboldCaptainRenderer {
 					this.leftArm.field_78796_g = 0.0873F;
 					this.offHand.field_78796_g = 0.0873F;
 					
-					this.head.field_78795_f = -0.2618F;
+					this.head.field_78796_g = -0.2618F;
 					this.head.field_78795_f = 0.1745F;
 				}
 			}

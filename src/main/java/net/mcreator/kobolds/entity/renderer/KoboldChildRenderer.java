@@ -243,22 +243,22 @@ public class KoboldChildRenderer {
 				}
 			}
 			// Each branch here changes the arm that the matching main-hand branch leaves alone, so
-			// both poses can apply together. Head pitch set here replaces both headPitch and the
-			// party bob.
+			// both poses can apply together. Head yaw and pitch set here replace headYaw, headPitch
+			// and the party bob.
 			if (kobold.func_190630_a(EquipmentSlotType.OFFHAND)) {
 				if (kobold.func_184638_cS()) {
 					this.rightArm.field_78795_f = -0.8727f;
 					this.mainHand.field_78795_f = -0.8727f;
 					this.rightArm.field_78796_g = 0.0873f;
 					this.mainHand.field_78796_g = 0.0873f;
-					this.head.field_78795_f = -0.2618f;
+					this.head.field_78796_g = -0.2618f;
 					this.head.field_78795_f = 0.1745f;
 				} else {
 					this.leftArm.field_78795_f = -0.8727f;
 					this.offHand.field_78795_f = -0.8727f;
 					this.leftArm.field_78796_g = 0.0873f;
 					this.offHand.field_78796_g = 0.0873f;
-					this.head.field_78795_f = -0.2618f;
+					this.head.field_78796_g = -0.2618f;
 					this.head.field_78795_f = 0.1745f;
 				}
 			}

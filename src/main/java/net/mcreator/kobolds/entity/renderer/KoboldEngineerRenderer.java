@@ -365,14 +365,14 @@ public class KoboldEngineerRenderer {
                     offHand.field_78795_f = -0.8727F;
                     leftArm.field_78796_g = 0.0873F;
                     offHand.field_78796_g = 0.0873F;
-                    head.field_78795_f = -0.2618F;
+                    head.field_78796_g = -0.2618F;
                     head.field_78795_f = 0.1745F;
                 } else {
                     rightArm.field_78795_f = -0.8727F;
                     mainHand.field_78795_f = -0.8727F;
                     rightArm.field_78796_g = 0.0873F;
                     mainHand.field_78796_g = 0.0873F;
-                    head.field_78795_f = -0.2618F;
+                    head.field_78796_g = -0.2618F;
                     head.field_78795_f = 0.1745F;
                 }
             }

@@ -386,14 +386,14 @@ public class KoboldWarriorRenderer {
 						this.mainHand.field_78795_f = (float) -0.8727F;
 						this.rightArm.field_78796_g = 0.0873F;
 						this.mainHand.field_78796_g = 0.0873F;
-						this.head.field_78795_f = (float) -0.2618F;
+						this.head.field_78796_g = (float) -0.2618F;
 						this.head.field_78795_f = +0.1745F;
 					} else {
 						this.leftArm.field_78795_f = (float) -0.8727F;
 						this.offHand.field_78795_f = (float) -0.8727F;
 						this.leftArm.field_78796_g = 0.0873F;
 						this.offHand.field_78796_g = 0.0873F;
-						this.head.field_78795_f = (float) -0.2618F;
+						this.head.field_78796_g = (float) -0.2618F;
 						this.head.field_78795_f = +0.1745F;
 					}
 				}

@@ -302,14 +302,14 @@ public class SkeleboldRenderer {
 					this.mainHand.field_78795_f = -0.8727f;
 					this.rightArm.field_78796_g = 0.0873f;
 					this.mainHand.field_78796_g = 0.0873f;
-					this.head.field_78795_f = -0.2618f;
+					this.head.field_78796_g = -0.2618f;
 					this.head.field_78795_f = 0.1745f;
 				} else {
 					this.leftArm.field_78795_f = -0.8727f;
 					this.offHand.field_78795_f = -0.8727f;
 					this.leftArm.field_78796_g = 0.0873f;
 					this.offHand.field_78796_g = 0.0873f;
-					this.head.field_78795_f = -0.2618f;
+					this.head.field_78796_g = -0.2618f;
 					this.head.field_78795_f = 0.1745f;
 				}
 			}
