@@ -135,11 +135,11 @@ public class KoboldZombieDrownedEntity extends Drowned {
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		// The result of super is discarded. The procedure runs for either hand, and the method
-		// always answers FAIL.
+		// The result of super is discarded. The answer depends only on m_5776_(), and it consumes
+		// the click, so the off hand is not tried and the procedure runs once.
 		super.m_6071_(sourceentity, hand);
 		KoboldEnchanterInteractionProcedure.execute(this.f_19853_, this, sourceentity);
-		return InteractionResult.FAIL;
+		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
