@@ -65,6 +65,10 @@ public class KoboldTradePirateCapProcedure {
 			// same trade from both hands.
 			if (event.getHand() != sourceentity.func_184600_cs())
 				return;
+			// Only the server's pass trades. The trade's timers count server ticks, which a client
+			// joined to a remote server never sees, so they would stay registered there for good.
+			if (event.getWorld().func_201670_d())
+				return;
 			// The coordinates are the event position, widened to double to match the other numeric
 			// entries in the map.
 			double x = event.getPos().func_177958_n();
