@@ -22,8 +22,8 @@ public class KoboldCPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Arguments run input bottle, added item, result; the added item must differ from the
 		// other crimson-based recipes.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_151065_br, (int) (1))),
-				new ItemStack(KoboldCombatPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_151065_br, 1)),
+				new ItemStack(KoboldCombatPotionItem.block, 1));
 	}
 }

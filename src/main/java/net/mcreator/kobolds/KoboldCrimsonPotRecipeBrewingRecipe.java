@@ -22,8 +22,8 @@ public class KoboldCrimsonPotRecipeBrewingRecipe extends KoboldsModElements.ModE
 	public void init(FMLCommonSetupEvent event) {
 		// The first stack is the bottle being brewed and the second is the item added; swapping
 		// them changes the recipe.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Blocks.field_235382_mv_, (int) (1))),
-				new ItemStack(KoboldCrimsonPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(Items.field_151068_bn, 1)),
+				Ingredient.func_193369_a(new ItemStack(Blocks.field_235382_mv_, 1)),
+				new ItemStack(KoboldCrimsonPotionItem.block, 1));
 	}
 }

@@ -22,7 +22,7 @@ public class KoboldFPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Shares its input with several recipes, so only the added item tells this one apart from
 		// the others.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_151064_bs, (int) (1))), new ItemStack(KoboldFirePotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_151064_bs, 1)), new ItemStack(KoboldFirePotionItem.block, 1));
 	}
 }

@@ -22,8 +22,8 @@ public class KoboldHPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Only the added item separates this from the other crimson-based recipes; reusing one of
 		// theirs would make them clash.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_151060_bw, (int) (1))),
-				new ItemStack(KoboldHealthPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_151060_bw, 1)),
+				new ItemStack(KoboldHealthPotionItem.block, 1));
 	}
 }

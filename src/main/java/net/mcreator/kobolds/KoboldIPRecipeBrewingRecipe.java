@@ -22,8 +22,8 @@ public class KoboldIPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// The input matches the crimson potion item itself, and the added item must stay unique
 		// among the crimson-based recipes.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_151150_bK, (int) (1))),
-				new ItemStack(KoboldInvisPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_151150_bK, 1)),
+				new ItemStack(KoboldInvisPotionItem.block, 1));
 	}
 }

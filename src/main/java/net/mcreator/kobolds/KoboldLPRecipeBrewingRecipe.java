@@ -21,8 +21,8 @@ public class KoboldLPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Same input as the sibling recipes; only the added item decides that the result is the
 		// leap potion.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_204840_eX, (int) (1))),
-				new ItemStack(KoboldLeapPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_204840_eX, 1)),
+				new ItemStack(KoboldLeapPotionItem.block, 1));
 	}
 }

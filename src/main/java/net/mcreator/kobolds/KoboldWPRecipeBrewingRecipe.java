@@ -22,8 +22,8 @@ public class KoboldWPRecipeBrewingRecipe extends KoboldsModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Input and added item together pick the result, so this added item must not repeat in
 		// another crimson recipe.
-		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, (int) (1))),
-				Ingredient.func_193369_a(new ItemStack(Items.field_196089_aZ, (int) (1))),
-				new ItemStack(KoboldWaterPotionItem.block, (int) (1)));
+		BrewingRecipeRegistry.addRecipe(Ingredient.func_193369_a(new ItemStack(KoboldCrimsonPotionItem.block, 1)),
+				Ingredient.func_193369_a(new ItemStack(Items.field_196089_aZ, 1)),
+				new ItemStack(KoboldWaterPotionItem.block, 1));
 	}
 }

@@ -113,17 +113,17 @@ public abstract class AbstractKoboldEntity extends MonsterEntity {
 	 */
 	@Override
 	public SoundEvent func_184639_G() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_idle"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_idle"));
 	}
 
 	@Override
 	public SoundEvent func_184601_bQ(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_hit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_hit"));
 	}
 
 	@Override
 	public SoundEvent func_184615_bR() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_death"));
 	}
 
 	/**

@@ -101,7 +101,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 			protected double func_179512_a(LivingEntity entity) {
 				// The result is 4 plus the square of the target's m_20205_. For 0.6 that gives 4 +
 				// 0.36 = 4.36.
-				return (double) (4.0 + entity.func_213311_cf() * entity.func_213311_cf());
+				return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 			}
 		});
 		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));

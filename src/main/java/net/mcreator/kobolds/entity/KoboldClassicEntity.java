@@ -133,7 +133,7 @@ public class KoboldClassicEntity extends KoboldsModElements.ModElement {
 			super(type, world);
 			// Every instance, including those built from the spawn packet, starts with a
 			// KoboldSwordItem in the main hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KoboldSwordItem.block, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KoboldSwordItem.block, 1));
 		}
 		@Override
 		protected void func_184651_r() {

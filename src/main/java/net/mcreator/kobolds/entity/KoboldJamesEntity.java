@@ -97,7 +97,7 @@ public class KoboldJamesEntity extends KoboldsModElements.ModElement {
 	}
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.25);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 18);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 1);
@@ -384,7 +384,7 @@ public class KoboldJamesEntity extends KoboldsModElements.ModElement {
 				// standing anchors get their swing from the block further down, which runs whether
 				// or not field_217113_d is set.
 				if (this.field_217112_c > 0.0F) {
-					if ((boolean) kobold.func_213398_dR()) {
+					if (kobold.func_213398_dR()) {
 						if (kobold.func_184638_cS()) {
 							float f1 = this.field_217112_c;
 							f1 = 1.0F - this.field_217112_c;
@@ -425,7 +425,7 @@ public class KoboldJamesEntity extends KoboldsModElements.ModElement {
 				}
 			}
 			if (this.field_217112_c > 0.0F) {
-				if ((boolean) kobold.func_213398_dR()) {
+				if (kobold.func_213398_dR()) {
 					if (kobold.func_184638_cS()) {
 						// Ease curve on the swing progress p. For p = 0.5, 1-p = 0.5, squared
 						// twice gives 0.0625, so f1 = 0.9375 and f2 = sin(0.9375π) ≈ 0.195. The

@@ -304,7 +304,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 	
 			// Holding a main-hand item while func_213398_dR is true raises one arm to -2.0944
 			// (-120 degrees), turned by 10 degrees. func_184638_cS picks the left-side parts.
-			if (((CustomEntity) kobold).func_190630_a(EquipmentSlotType.MAINHAND) && kobold.func_213398_dR()) {
+			if (kobold.func_190630_a(EquipmentSlotType.MAINHAND) && kobold.func_213398_dR()) {
 				if (kobold.func_184638_cS()) {
 					this.leftArm.field_78795_f = -2.0944F;
 					this.offHand.field_78795_f = -2.0944F;
@@ -320,7 +320,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 	
 			// An off-hand item sets the other arm to -0.8727 (-50 degrees), turned by 5 degrees.
 			// This runs after the main-hand pose, so it wins if both apply to the same arm.
-			if (((CustomEntity) kobold).func_190630_a(EquipmentSlotType.OFFHAND)) {
+			if (kobold.func_190630_a(EquipmentSlotType.OFFHAND)) {
 				if (kobold.func_184638_cS()) {
 					this.rightArm.field_78795_f = -0.8727F;
 					this.mainHand.field_78795_f = -0.8727F;
@@ -524,7 +524,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 			this.func_110163_bv();
 			// Every construction, on either side, equips a KoboldNetheriteSwordItem in the main
 			// hand.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KoboldNetheriteSwordItem.block,(int)(1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(KoboldNetheriteSwordItem.block, 1));
 		}
 
 		@Override
@@ -604,7 +604,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 	 */
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.25);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.25);
 		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 18);
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 21);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 2);

@@ -119,7 +119,7 @@ public class SkeleboldEntity extends KoboldsModElements.ModElement {
 			func_174824_e(0.5f);
 			// Every new instance gets this item in the main hand. func_82196_d only acts when the
 			// main-hand item is a CrossbowItem, so swapping this item stops ranged attacks.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_222114_py, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_222114_py, 1));
 		}
 
 		public IPacket<?> func_213297_N() {

@@ -61,12 +61,12 @@ public class KoboldHealthPotionItem extends KoboldsModElements.ModElement {
 		}
 
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (boolean) false, (boolean) true));
+				entity.func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 440, (int) 1, (boolean) false, (boolean) true));
+				entity.func_195064_c(new EffectInstance(Effects.field_76428_l, 440, 1, false, true));
 			if (itemstack.func_190926_b()) {
 				return retval;
 			} else {

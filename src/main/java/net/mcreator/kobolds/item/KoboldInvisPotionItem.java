@@ -60,10 +60,10 @@ public class KoboldInvisPotionItem extends KoboldsModElements.ModElement {
 		}
 
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 2700, (int) 0, (boolean) false, (boolean) true));
+				entity.func_195064_c(new EffectInstance(Effects.field_76441_p, 2700, 0, false, true));
 			if (itemstack.func_190926_b()) {
 				return retval;
 			} else {

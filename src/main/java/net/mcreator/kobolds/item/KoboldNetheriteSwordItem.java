@@ -56,7 +56,7 @@ public class KoboldNetheriteSwordItem extends KoboldsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_234759_km_, 1));
 					}
 				}, 3, -2.8f, new Item.Properties().func_200916_a(KoboldCreativeTabItemGroup.tab).func_234689_a_().func_208103_a(Rarity.RARE)) {
 					@Override

@@ -47,7 +47,7 @@ public class KoboldPickaxeItem extends KoboldsModElements.ModElement {
 					}
 
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 					}
 				}, 1, -2.8f, new Item.Properties().func_200916_a(KoboldCreativeTabItemGroup.tab)) {
 				}.setRegistryName("kobold_pickaxe"));

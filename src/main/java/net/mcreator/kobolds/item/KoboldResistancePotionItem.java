@@ -68,7 +68,7 @@ public class KoboldResistancePotionItem extends KoboldsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The stack is built before the superclass call, so it exists whatever the superclass
 			// does to the consumed stack.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			// The superclass call runs before the procedure, so anything the procedure applies to
 			// the entity is not undone by the superclass handling.
 			super.func_77654_b(itemstack, world, entity);

@@ -71,7 +71,7 @@ public class KoboldWaterPotionItem extends KoboldsModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// One new stack is made per drink. It either replaces the drunk stack or goes into the
 			// player's inventory, and is dropped when that add fails.
-			ItemStack retval = new ItemStack(Items.field_151069_bo, (int) (1));
+			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
 			entity.func_226277_ct_();
 			entity.func_226278_cu_();

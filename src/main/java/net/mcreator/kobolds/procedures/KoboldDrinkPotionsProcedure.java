@@ -68,13 +68,13 @@ public class KoboldDrinkPotionsProcedure {
 
 					private void run() {
 						if (entity instanceof LivingEntity) {
-							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldHealthPotionItem.block, (int) (1)));
-							((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(KoboldResistancePotionItem.block, (int) (1)));
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 32, (int) -4, (boolean) false, (boolean) false));
+							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldHealthPotionItem.block, 1));
+							((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(KoboldResistancePotionItem.block, 1));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 32, -4, false, false));
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 						}
 						{
 							class FollowUpTickHandler {
@@ -99,8 +99,8 @@ public class KoboldDrinkPotionsProcedure {
 
 								private void run() {
 									if (entity instanceof LivingEntity) {
-										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (boolean) false, (boolean) false));
-										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 440, (int) 1, (boolean) false, (boolean) false));
+										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, false));
+										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 440, 1, false, false));
 									}
 									{
 										Map<String, Object> $_dependencies = new HashMap<>();
@@ -115,13 +115,13 @@ public class KoboldDrinkPotionsProcedure {
 								}
 							}
 							FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-							followUpTickHandler.start(world, (int) (32));
+							followUpTickHandler.start(world, 32);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}
 				WaitTickHandler waitTickHandler = new WaitTickHandler();
-				waitTickHandler.start(world, (int) 5);
+				waitTickHandler.start(world, 5);
 			}
 		}
 	}

@@ -101,22 +101,22 @@ public class KoboldRenameProcedure {
 							// The potion replaces the axe in the main hand, and the follow-up puts
 							// a fresh axe back. Any enchantments on the old axe are not kept.
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldHealthPotionItem.block, (int) (1)));
+								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldHealthPotionItem.block, 1));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
 							// The 32-tick duration matches the 32-tick follow-up delay, so this
 							// effect lasts until the heal.
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 32, (int) -4, (boolean) false, (boolean) false));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 32, -4, false, false));
 							// On the server the sound plays for everyone nearby. Otherwise it
 							// plays only locally.
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
 										false);
 							}
 							{
@@ -146,13 +146,13 @@ public class KoboldRenameProcedure {
 									 */
 									private void run() {
 										if (entity instanceof LivingEntity)
-											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (boolean) false, (boolean) false));
+											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, false));
 										// Amplifier 1 is level II, and 440 ticks is 22 seconds at
 										// 20 ticks per second.
 										if (entity instanceof LivingEntity)
-											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 440, (int) 1, (boolean) false, (boolean) false));
+											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 440, 1, false, false));
 										if (entity instanceof LivingEntity) {
-											((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldAxeItem.block, (int) (1)));
+											((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldAxeItem.block, 1));
 											if (entity instanceof ServerPlayerEntity)
 												((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 										}
@@ -164,14 +164,14 @@ public class KoboldRenameProcedure {
 								// The follow-up is registered before the outer handler
 								// unregisters, so the chain has no gap.
 								FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-								followUpTickHandler.start(world, (int) (32));
+								followUpTickHandler.start(world, 32);
 
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}
 					WaitTickHandler waitTickHandler = new WaitTickHandler();
-					waitTickHandler.start(world, (int) 5);
+					waitTickHandler.start(world, 5);
 
 				}
 				//Sword
@@ -208,18 +208,18 @@ public class KoboldRenameProcedure {
 
 						private void run() {
 							if (entity instanceof LivingEntity) {
-								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(KoboldHealthPotionItem.block, (int) (1)));
+								((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(KoboldHealthPotionItem.block, 1));
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 32, (int) -4, (boolean) false, (boolean) false));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 32, -4, false, false));
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
 										false);
 							}
 							{
@@ -245,9 +245,9 @@ public class KoboldRenameProcedure {
 
 									private void run() {
 										if (entity instanceof LivingEntity)
-											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, (int) 1, (int) 0, (boolean) false, (boolean) false));
+											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76432_h, 1, 0, false, false));
 										if (entity instanceof LivingEntity)
-											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 440, (int) 1, (boolean) false, (boolean) false));
+											((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 440, 1, false, false));
 										// The off hand is left empty afterwards. Whatever it held
 										// before the potion is not restored.
 										if (entity instanceof LivingEntity) {
@@ -259,14 +259,14 @@ public class KoboldRenameProcedure {
 									}
 								}
 								FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-								followUpTickHandler.start(world, (int) (32));
+								followUpTickHandler.start(world, 32);
 
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}
 					WaitTickHandler waitTickHandler = new WaitTickHandler();
-					waitTickHandler.start(world, (int) 5);
+					waitTickHandler.start(world, 5);
 
 				}
 			}
@@ -338,15 +338,15 @@ public class KoboldRenameProcedure {
 			// item. The rest get a plain one. Enchanters, children and James are never armed here.
 			if (Math.random() >= 0.7) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), (int) (30), false);
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), 30, false);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else {
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_222114_py, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -358,7 +358,7 @@ public class KoboldRenameProcedure {
 			// Only an empty off hand is filled, so an axe kobold already holding something there
 			// keeps it.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_185159_cQ, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_185159_cQ, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -369,7 +369,7 @@ public class KoboldRenameProcedure {
 			// Fires only on the call where TimerTrident is exactly 1200. The decrement below moves
 			// it to 1199 and the timers step takes it to 1198, so the swap happens once.
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldSwordItem.block, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldSwordItem.block, 1));
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -401,8 +401,8 @@ public class KoboldRenameProcedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_203184_eO), (int) (30), false);
-					_setstack.func_190920_e((int) (1));
+					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_203184_eO), 30, false);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -415,7 +415,7 @@ public class KoboldRenameProcedure {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				if (entity instanceof LivingEntity) {
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_203184_eO, (int) (1)));
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_203184_eO, 1));
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}

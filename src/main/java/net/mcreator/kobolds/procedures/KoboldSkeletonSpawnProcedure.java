@@ -37,7 +37,7 @@ public class KoboldSkeletonSpawnProcedure {
 				if (entity instanceof LivingEntity) {
 					// A new Random is created per call and passed to EnchantmentHelper together
 					// with 30 and false.
-					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), (int) 30, false);
+					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), 30, false);
 					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity) {

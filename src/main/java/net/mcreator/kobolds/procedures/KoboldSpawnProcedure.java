@@ -42,7 +42,7 @@ public class KoboldSpawnProcedure {
 			// tests gets only that branch's gear.
 			if (entity instanceof KoboldCaptainEntity.CustomEntity) {
 				if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;
-					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldSwordItem.block), (int) 30, false);
+					ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldSwordItem.block), 30, false);
 					_setstack.func_190920_e(1);
 					_entity.func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (_entity instanceof ServerPlayerEntity)
@@ -65,7 +65,7 @@ public class KoboldSpawnProcedure {
 						}
 					} else if (Math.random() >= 0.95) {
 						if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;
-							ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), (int) 30, false);
+							ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), 30, false);
 							_setstack.func_190920_e(1);
 							_entity.func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (_entity instanceof ServerPlayerEntity)
@@ -80,7 +80,7 @@ public class KoboldSpawnProcedure {
 					}
 				} else if (Math.random() <= 0.1) {
 					if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;
-						ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldSwordItem.block), (int) 30, false);
+						ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldSwordItem.block), 30, false);
 						_setstack.func_190920_e(1);
 						_entity.func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (_entity instanceof ServerPlayerEntity)
@@ -98,7 +98,7 @@ public class KoboldSpawnProcedure {
 				// the captain.
 				if (Math.random() >= 0.6) {
 					if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;
-						ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), (int) 30, false);
+						ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(Items.field_222114_py), 30, false);
 						_setstack.func_190920_e(1);
 						_entity.func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (_entity instanceof ServerPlayerEntity)

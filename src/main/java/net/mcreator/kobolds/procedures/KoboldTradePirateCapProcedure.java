@@ -147,7 +147,7 @@ public class KoboldTradePirateCapProcedure {
 						// The lambda compares item types only, so any stack of this item matches,
 						// whatever else it carries. The 1 passed alongside it is the count.
 						ItemStack _stktoremove = new ItemStack(KoboldSkullBlock.block);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
@@ -157,7 +157,7 @@ public class KoboldTradePirateCapProcedure {
 				// The effect lasts 120 ticks. That equals the 100-tick and 20-tick stages below
 				// added together, so it ends about when the captain's off hand is reset.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				// Filling the off hand locks this captain. Every item check re-tests the off hand
 				// against ItemStack.field_190927_a, and the slot only returns to that value when
 				// the 20-tick stage runs. The lock also stops every later item check in this same
@@ -167,7 +167,7 @@ public class KoboldTradePirateCapProcedure {
 					// This is a new stack of one, separate from the player's stack, so the item
 					// the captain holds does not change with whatever happens to the player's
 					// items.
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -214,11 +214,11 @@ public class KoboldTradePirateCapProcedure {
 						// -3.7 gives block -3.
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						// Loot comes from the "/loot spawn ~ ~ ~ loot <table>" command, so the
@@ -264,7 +264,7 @@ public class KoboldTradePirateCapProcedure {
 								// trade again.
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -296,12 +296,12 @@ public class KoboldTradePirateCapProcedure {
 								// run() would repeat on every tick after the 20th.
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						// The same applies to the outer stage. Without this line, the sound and
 						// the loot command would repeat on every tick after the 100th.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		// The captain and off-hand test is repeated for every item, so this check fails whenever
@@ -327,17 +327,17 @@ public class KoboldTradePirateCapProcedure {
 					// passed is 1.
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_151043_k);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151043_k);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -372,11 +372,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// A successful roll pays from "kobolds:koboldemerald" and grants
@@ -409,7 +409,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -432,7 +432,7 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 						} else {
 							// The failure stage only resets the off hand, which is enough to let
 							// the captain trade again.
@@ -459,20 +459,20 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 						}
 						// This stage unregisters on both roll outcomes, so the roll is made only
 						// once per trade.
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -505,7 +505,7 @@ public class KoboldTradePirateCapProcedure {
 						// too, so the stack removed is the one that qualified.
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -514,13 +514,13 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						// The captain is given Items.field_151043_k here, not the offered item.
 						// For locking, the only thing that matters is that the off hand no longer
 						// matches ItemStack.field_190927_a.
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -550,11 +550,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// This is the branch where the func_77948_v() check passed, so it uses
@@ -587,7 +587,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -610,10 +610,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				} else {
 					// The func_77948_v() check failed. The payment, locking and timing are the
 					// same as the branch above, and only the loot table differs.
@@ -631,7 +631,7 @@ public class KoboldTradePirateCapProcedure {
 					}.checkGamemode(sourceentity)) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -640,10 +640,10 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -673,11 +673,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// This is the branch where the func_77948_v() check failed, so it uses
@@ -710,7 +710,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -733,10 +733,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				}
 			}
 		}
@@ -762,7 +762,7 @@ public class KoboldTradePirateCapProcedure {
 					}.checkGamemode(sourceentity)) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -771,10 +771,10 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -804,11 +804,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// The func_77948_v() check passed for this pair, so it uses the
@@ -841,7 +841,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -864,10 +864,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				} else {
 					if (!new Object() {
 						public boolean checkGamemode(Entity _ent) {
@@ -883,7 +883,7 @@ public class KoboldTradePirateCapProcedure {
 					}.checkGamemode(sourceentity)) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -892,10 +892,10 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -925,11 +925,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// The func_77948_v() check failed for this pair, so it uses the plain
@@ -962,7 +962,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -985,10 +985,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				}
 			}
 		}
@@ -1014,7 +1014,7 @@ public class KoboldTradePirateCapProcedure {
 					}.checkGamemode(sourceentity)) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -1023,10 +1023,10 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1056,11 +1056,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// The func_77948_v() check passed for this pair, so it uses the
@@ -1093,7 +1093,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1116,10 +1116,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				} else {
 					if (!new Object() {
 						public boolean checkGamemode(Entity _ent) {
@@ -1135,7 +1135,7 @@ public class KoboldTradePirateCapProcedure {
 					}.checkGamemode(sourceentity)) {
 						if (sourceentity instanceof LivingEntity) {
 							ItemStack _setstack = ItemStack.field_190927_a;
-							_setstack.func_190920_e((int) 1);
+							_setstack.func_190920_e(1);
 							((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (sourceentity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -1144,10 +1144,10 @@ public class KoboldTradePirateCapProcedure {
 					if (sourceentity instanceof LivingEntity)
 						((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(Items.field_151043_k);
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1177,11 +1177,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							// The func_77948_v() check failed for this pair, but the table is
@@ -1214,7 +1214,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1237,10 +1237,10 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 100);
+					}.start(world, 100);
 				}
 			}
 		}
@@ -1263,17 +1263,17 @@ public class KoboldTradePirateCapProcedure {
 				}.checkGamemode(sourceentity)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_151150_bK);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151150_bK);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1307,11 +1307,11 @@ public class KoboldTradePirateCapProcedure {
 								((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 										(float) 1, false);
 							}
 							if (world instanceof ServerWorld)
@@ -1342,7 +1342,7 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1365,7 +1365,7 @@ public class KoboldTradePirateCapProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 						} else {
 							// A failed roll grants no advancement, and the payment is not
 							// returned.
@@ -1392,18 +1392,18 @@ public class KoboldTradePirateCapProcedure {
 								private void run() {
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = ItemStack.field_190927_a;
-										_setstack.func_190920_e((int) 1);
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 20);
+							}.start(world, 20);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -1425,17 +1425,17 @@ public class KoboldTradePirateCapProcedure {
 				}.checkGamemode(sourceentity)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_151153_ao);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151153_ao);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1465,11 +1465,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -1500,7 +1500,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1523,10 +1523,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -1549,17 +1549,17 @@ public class KoboldTradePirateCapProcedure {
 				}.checkGamemode(sourceentity)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_196100_at);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_196100_at);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1589,11 +1589,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -1624,7 +1624,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1647,10 +1647,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -1674,7 +1674,7 @@ public class KoboldTradePirateCapProcedure {
 					// searched for in the rest of the inventory.
 					if (sourceentity instanceof LivingEntity) {
 						ItemStack _setstack = ItemStack.field_190927_a;
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (sourceentity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -1683,10 +1683,10 @@ public class KoboldTradePirateCapProcedure {
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_190929_cY);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1716,11 +1716,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -1751,7 +1751,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1774,10 +1774,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -1799,7 +1799,7 @@ public class KoboldTradePirateCapProcedure {
 				}.checkGamemode(sourceentity)) {
 					if (sourceentity instanceof LivingEntity) {
 						ItemStack _setstack = ItemStack.field_190927_a;
-						_setstack.func_190920_e((int) 1);
+						_setstack.func_190920_e(1);
 						((LivingEntity) sourceentity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (sourceentity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) sourceentity).field_71071_by.func_70296_d();
@@ -1808,10 +1808,10 @@ public class KoboldTradePirateCapProcedure {
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(KoboldNetheriteSwordItem.block);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1841,11 +1841,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -1876,7 +1876,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1899,10 +1899,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -1927,17 +1927,17 @@ public class KoboldTradePirateCapProcedure {
 						// The payment predicate only uses the item type of this stack, so building
 						// the stack from the block gives the same match as the check above.
 						ItemStack _stktoremove = new ItemStack(Blocks.field_150340_R);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Blocks.field_150340_R);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -1967,11 +1967,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -2002,7 +2002,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -2025,10 +2025,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 		if (EntityTypeTags.func_219762_a().func_241834_b(new ResourceLocation(("kobolds:kobold_captain").toLowerCase(Locale.ENGLISH))).func_230235_a_(entity.func_200600_R())
@@ -2051,17 +2051,17 @@ public class KoboldTradePirateCapProcedure {
 				}.checkGamemode(sourceentity)) {
 					if (sourceentity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Items.field_151136_bY);
-						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 					}
 				}
 				if (sourceentity instanceof LivingEntity)
 					((LivingEntity) sourceentity).func_226292_a_(Hand.MAIN_HAND, true);
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 120, (int) -10, (boolean) false, (boolean) false));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 120, -10, false, false));
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(Items.field_151136_bY);
-					_setstack.func_190920_e((int) 1);
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -2091,11 +2091,11 @@ public class KoboldTradePirateCapProcedure {
 							((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1);
 						} else {
 							((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("kobolds:kobold_trade")), SoundCategory.NEUTRAL, (float) 1,
 									(float) 1, false);
 						}
 						if (world instanceof ServerWorld)
@@ -2126,7 +2126,7 @@ public class KoboldTradePirateCapProcedure {
 							private void run() {
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = ItemStack.field_190927_a;
-									_setstack.func_190920_e((int) 1);
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -2149,10 +2149,10 @@ public class KoboldTradePirateCapProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 20);
+						}.start(world, 20);
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 100);
+				}.start(world, 100);
 			}
 		}
 	}

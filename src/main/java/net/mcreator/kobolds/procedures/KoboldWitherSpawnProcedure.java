@@ -26,11 +26,11 @@ public class KoboldWitherSpawnProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof KoboldSkeletonWitherEntity.CustomEntity) {
 			if (Math.random() >= 0.5) {
-				ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldNetheriteSwordItem.block), (int) 30, false);
+				ItemStack _setstack = EnchantmentHelper.func_77504_a(new Random(), new ItemStack(KoboldNetheriteSwordItem.block), 30, false);
 				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 			} else {
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldNetheriteSwordItem.block, (int) (1)));
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(KoboldNetheriteSwordItem.block, 1));
 			}
 			((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
 		}

@@ -219,10 +219,10 @@ public class KoboldChildRenderer {
 
 			// The term cos(age * 0.04) * 0.04 + 0.04 stays within 0 to 0.08 rad and is never
 			// negative. The arms therefore sway mirrored, added onto the zero roll set above.
-			this.rightArm.field_78808_h += MathHelper.func_76134_b((float) ageInTicks * 0.04F) * 0.04F + 0.04F;
-			this.mainHand.field_78808_h += MathHelper.func_76134_b((float) ageInTicks * 0.04F) * 0.04F + 0.04F;
-			this.leftArm.field_78808_h -= MathHelper.func_76134_b((float) ageInTicks * 0.04F) * 0.04F + 0.04F;
-			this.offHand.field_78808_h -= MathHelper.func_76134_b((float) ageInTicks * 0.04F) * 0.04F + 0.04F;
+			this.rightArm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.04F) * 0.04F + 0.04F;
+			this.mainHand.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.04F) * 0.04F + 0.04F;
+			this.leftArm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.04F) * 0.04F + 0.04F;
+			this.offHand.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.04F) * 0.04F + 0.04F;
 
 			if (kobold.isPartying())
 				this.head.field_78795_f += MathHelper.func_76134_b(ageInTicks * 0.4f) * 0.04F + 0.04F;

@@ -38,7 +38,7 @@ public class KoboldEngineerRenderer {
         public void registerModels(ModelRegistryEvent event) {
             // The third argument is 1.8 × 0.2 = 0.36.
             RenderingRegistry.registerEntityRenderingHandler(
-                    KoboldEngineerEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelKobold(), (float) (1.8F * 0.2F)) {
+                    KoboldEngineerEntity.entity, renderManager -> new MobRenderer(renderManager, new ModelKobold(), 1.8F * 0.2F) {
                 {
                     this.func_177094_a(new GlowingLayer(this));
                     this.func_177094_a(new HeldItemLayer(this));

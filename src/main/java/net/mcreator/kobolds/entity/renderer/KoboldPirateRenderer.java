@@ -241,7 +241,7 @@ public class KoboldPirateRenderer {
 			// This nod runs ten times faster than the idle arm drift (0.4 against 0.04) and adds 0
 			// to 0.08 rad of pitch.
 			if (kobold.isPartying()) {
-				this.head.field_78795_f += (float) MathHelper.func_76134_b(ageInTicks * 0.4F) * 0.04F + 0.04F;
+				this.head.field_78795_f += MathHelper.func_76134_b(ageInTicks * 0.4F) * 0.04F + 0.04F;
 			}
 			// These poses replace the walk swing set above for the affected arms. Every value set
 			// on an arm is also set on its hand pivot, so the two stay in step.

@@ -43,7 +43,7 @@ public class KoboldRenderer {
         public void registerModels(ModelRegistryEvent event) {
             // A renderer is created for each render manager passed in. The initializer block adds
             // GlowingLayer before HeldItemLayer.
-            RenderingRegistry.registerEntityRenderingHandler(KoboldEntity.entity, (renderManager) -> new MobRenderer(renderManager, new ModelKobold(), (float) 0.36f) {
+            RenderingRegistry.registerEntityRenderingHandler(KoboldEntity.entity, (renderManager) -> new MobRenderer(renderManager, new ModelKobold(), 0.36f) {
                 {
                     this.func_177094_a(new GlowingLayer<>(this));
                     this.func_177094_a(new HeldItemLayer(this));

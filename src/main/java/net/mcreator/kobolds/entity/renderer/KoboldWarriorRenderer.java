@@ -280,14 +280,14 @@ public class KoboldWarriorRenderer {
 				if (kobold.func_213398_dR()) {
 					if (kobold.func_184638_cS()) {
 						// -2.0944 rad is -120°, raising the arm with 10° (0.1745) of yaw.
-						this.leftArm.field_78795_f = (float) -2.0944F;
-						this.offHand.field_78795_f = (float) -2.0944F;
+						this.leftArm.field_78795_f = -2.0944F;
+						this.offHand.field_78795_f = -2.0944F;
 						this.leftArm.field_78796_g = -0.1745F;
 						this.offHand.field_78796_g = -0.1745F;
 
 					} else {
-						this.rightArm.field_78795_f = (float) -2.0944F;
-						this.mainHand.field_78795_f = (float) -2.0944F;
+						this.rightArm.field_78795_f = -2.0944F;
+						this.mainHand.field_78795_f = -2.0944F;
 						this.rightArm.field_78796_g = +0.1745F;
 						this.mainHand.field_78796_g = +0.1745F;
 					}
@@ -297,41 +297,41 @@ public class KoboldWarriorRenderer {
 							// Crossbow angles: -0.6981 = -40°, -1.1345 = -65°, -1.4399 = -82.5°,
 							// -1.3963 = -80°. The left- and right-side branches mirror each other
 							// with yaw signs flipped.
-							this.leftArm.field_78795_f = (float) -0.6981F;
-							this.offHand.field_78795_f = (float) -0.6981F;
+							this.leftArm.field_78795_f = -0.6981F;
+							this.offHand.field_78795_f = -0.6981F;
 							this.leftArm.field_78796_g = 0.3491F;
 							this.offHand.field_78796_g = 0.3491F;
-							this.rightArm.field_78795_f = (float) -1.1345F;
-							this.mainHand.field_78795_f = (float) -1.1345F;
+							this.rightArm.field_78795_f = -1.1345F;
+							this.mainHand.field_78795_f = -1.1345F;
 							this.rightArm.field_78796_g = -0.5672F;
 							this.mainHand.field_78796_g = -0.5672F;
 						} else if (CrossbowItem.func_220012_d(kobold.func_184614_ca())) {
-							this.leftArm.field_78795_f = (float) -1.4399F;
-							this.offHand.field_78795_f = (float) -1.4399F;
+							this.leftArm.field_78795_f = -1.4399F;
+							this.offHand.field_78795_f = -1.4399F;
 							this.leftArm.field_78796_g = 0.2618F;
 							this.offHand.field_78796_g = 0.2618F;
-							this.rightArm.field_78795_f = (float) -1.3963F;
-							this.mainHand.field_78795_f = (float) -1.3963F;
+							this.rightArm.field_78795_f = -1.3963F;
+							this.mainHand.field_78795_f = -1.3963F;
 							this.rightArm.field_78796_g = -0.3054F;
 							this.mainHand.field_78796_g = -0.3054F;
 						}
 					} else {
 						if (kobold.isCharging()) {
-							this.rightArm.field_78795_f = (float) -0.6981F;
-							this.mainHand.field_78795_f = (float) -0.6981F;
+							this.rightArm.field_78795_f = -0.6981F;
+							this.mainHand.field_78795_f = -0.6981F;
 							this.rightArm.field_78796_g = -0.3491F;
 							this.mainHand.field_78796_g = -0.3491F;
-							this.leftArm.field_78795_f = (float) -1.1345F;
-							this.offHand.field_78795_f = (float) -1.1345F;
+							this.leftArm.field_78795_f = -1.1345F;
+							this.offHand.field_78795_f = -1.1345F;
 							this.leftArm.field_78796_g = 0.5672F;
 							this.offHand.field_78796_g = 0.5672F;
 						} else if (CrossbowItem.func_220012_d(kobold.func_184614_ca())) {
-							this.rightArm.field_78795_f = (float) -1.4399F;
-							this.mainHand.field_78795_f = (float) -1.4399F;
+							this.rightArm.field_78795_f = -1.4399F;
+							this.mainHand.field_78795_f = -1.4399F;
 							this.rightArm.field_78796_g = -0.2618F;
 							this.mainHand.field_78796_g = -0.2618F;
-							this.leftArm.field_78795_f = (float) -1.3963F;
-							this.offHand.field_78795_f = (float) -1.3963F;
+							this.leftArm.field_78795_f = -1.3963F;
+							this.offHand.field_78795_f = -1.3963F;
 							this.leftArm.field_78796_g = 0.3054F;
 							this.offHand.field_78796_g = 0.3054F;
 						}
@@ -344,15 +344,15 @@ public class KoboldWarriorRenderer {
 					if (kobold.func_213398_dR()) {
 						if (kobold.func_184638_cS()) {
 							// 2.8798 rad is 165°, and the other arm is set straight to 0.
-							this.rightArm.field_78795_f = (float) 2.8798F;
-							this.mainHand.field_78795_f = (float) 2.8798F;
-							this.leftArm.field_78795_f = (float) 0.0F;
-							this.offHand.field_78795_f = (float) 0.0F;
+							this.rightArm.field_78795_f = 2.8798F;
+							this.mainHand.field_78795_f = 2.8798F;
+							this.leftArm.field_78795_f = 0.0F;
+							this.offHand.field_78795_f = 0.0F;
 						} else {
-							this.leftArm.field_78795_f = (float) 2.8798F;
-							this.offHand.field_78795_f = (float) 2.8798F;
-							this.rightArm.field_78795_f = (float) 0.0F;
-							this.mainHand.field_78795_f = (float) 0.0F;
+							this.leftArm.field_78795_f = 2.8798F;
+							this.offHand.field_78795_f = 2.8798F;
+							this.rightArm.field_78795_f = 0.0F;
+							this.mainHand.field_78795_f = 0.0F;
 						}
 					} else {
 						if (kobold.func_184638_cS()) {
@@ -368,13 +368,13 @@ public class KoboldWarriorRenderer {
 					// the pose from earlier steps stays.
 					if (kobold.func_184585_cz()) {
 						if (kobold.func_184638_cS()) {
-							this.rightArm.field_78795_f = (float) -0.6981F;
-							this.mainHand.field_78795_f = (float) -0.6981F;
+							this.rightArm.field_78795_f = -0.6981F;
+							this.mainHand.field_78795_f = -0.6981F;
 							this.rightArm.field_78796_g = -0.2618F;
 							this.mainHand.field_78796_g = -0.2618F;
 						} else {
-							this.leftArm.field_78795_f = (float) -0.6981F;
-							this.offHand.field_78795_f = (float) -0.6981F;
+							this.leftArm.field_78795_f = -0.6981F;
+							this.offHand.field_78795_f = -0.6981F;
 							this.leftArm.field_78796_g = 0.2618F;
 							this.offHand.field_78796_g = 0.2618F;
 						}
@@ -382,18 +382,18 @@ public class KoboldWarriorRenderer {
 				} else {
 					if (kobold.func_184638_cS()) {
 						// -0.8727 rad is -50° pitch with 5° (0.0873) yaw.
-						this.rightArm.field_78795_f = (float) -0.8727F;
-						this.mainHand.field_78795_f = (float) -0.8727F;
+						this.rightArm.field_78795_f = -0.8727F;
+						this.mainHand.field_78795_f = -0.8727F;
 						this.rightArm.field_78796_g = 0.0873F;
 						this.mainHand.field_78796_g = 0.0873F;
-						this.head.field_78796_g = (float) -0.2618F;
+						this.head.field_78796_g = -0.2618F;
 						this.head.field_78795_f = +0.1745F;
 					} else {
-						this.leftArm.field_78795_f = (float) -0.8727F;
-						this.offHand.field_78795_f = (float) -0.8727F;
+						this.leftArm.field_78795_f = -0.8727F;
+						this.offHand.field_78795_f = -0.8727F;
 						this.leftArm.field_78796_g = 0.0873F;
 						this.offHand.field_78796_g = 0.0873F;
-						this.head.field_78796_g = (float) -0.2618F;
+						this.head.field_78796_g = -0.2618F;
 						this.head.field_78795_f = +0.1745F;
 					}
 				}
@@ -420,36 +420,36 @@ public class KoboldWarriorRenderer {
 				if (kobold.func_190630_a(EquipmentSlotType.MAINHAND)) {
 					if (kobold.func_213398_dR()) {
 						if (kobold.func_184638_cS()) {
-							this.offHandSit.field_78795_f = (float) -2.0944F;
+							this.offHandSit.field_78795_f = -2.0944F;
 							this.offHandSit.field_78796_g = -0.1745F;
 
 						} else {
-							this.mainHandSit.field_78795_f = (float) -2.0944F;
+							this.mainHandSit.field_78795_f = -2.0944F;
 							this.mainHandSit.field_78796_g = +0.1745F;
 						}
 					} else if (kobold.func_184614_ca().func_77973_b() instanceof CrossbowItem) {
 						if (kobold.func_184638_cS()) {
 							if (kobold.isCharging()) {
-								this.offHandSit.field_78795_f = (float) -0.6981F;
+								this.offHandSit.field_78795_f = -0.6981F;
 								this.offHandSit.field_78796_g = 0.3491F;
-								this.mainHandSit.field_78795_f = (float) -1.1345F;
+								this.mainHandSit.field_78795_f = -1.1345F;
 								this.mainHandSit.field_78796_g = -0.5672F;
 							} else if (CrossbowItem.func_220012_d(kobold.func_184614_ca())) {
-								this.offHandSit.field_78795_f = (float) -1.4399F;
+								this.offHandSit.field_78795_f = -1.4399F;
 								this.offHandSit.field_78796_g = 0.2618F;
-								this.mainHandSit.field_78795_f = (float) -1.3963F;
+								this.mainHandSit.field_78795_f = -1.3963F;
 								this.mainHandSit.field_78796_g = -0.3054F;
 							}
 						} else {
 							if (kobold.isCharging()) {
-								this.mainHandSit.field_78795_f = (float) -0.6981F;
+								this.mainHandSit.field_78795_f = -0.6981F;
 								this.mainHandSit.field_78796_g = -0.3491F;
-								this.offHandSit.field_78795_f = (float) -1.1345F;
+								this.offHandSit.field_78795_f = -1.1345F;
 								this.offHandSit.field_78796_g = 0.5672F;
 							} else if (CrossbowItem.func_220012_d(kobold.func_184614_ca())) {
-								this.mainHandSit.field_78795_f = (float) -1.4399F;
+								this.mainHandSit.field_78795_f = -1.4399F;
 								this.mainHandSit.field_78796_g = -0.2618F;
-								this.offHandSit.field_78795_f = (float) -1.3963F;
+								this.offHandSit.field_78795_f = -1.3963F;
 								this.offHandSit.field_78796_g = 0.3054F;
 							}
 						}
@@ -460,11 +460,11 @@ public class KoboldWarriorRenderer {
 					if (kobold.func_184592_cb().func_77973_b() instanceof TridentItem) {
 						if (kobold.func_213398_dR()) {
 							if (kobold.func_184638_cS()) {
-								this.mainHandSit.field_78795_f = (float) 2.8798F;
-								this.offHandSit.field_78795_f = (float) 0.0F;
+								this.mainHandSit.field_78795_f = 2.8798F;
+								this.offHandSit.field_78795_f = 0.0F;
 							} else {
-								this.offHandSit.field_78795_f = (float) 2.8798F;
-								this.mainHandSit.field_78795_f = (float) 0.0F;
+								this.offHandSit.field_78795_f = 2.8798F;
+								this.mainHandSit.field_78795_f = 0.0F;
 							}
 						} else {
 							if (kobold.func_184638_cS()) {
@@ -476,19 +476,19 @@ public class KoboldWarriorRenderer {
 					} else if (kobold.func_184592_cb().func_77973_b() instanceof ShieldItem) {
 						if (kobold.func_184585_cz()) {
 							if (kobold.func_184638_cS()) {
-								this.mainHandSit.field_78795_f = (float) -0.6981F;
+								this.mainHandSit.field_78795_f = -0.6981F;
 								this.mainHandSit.field_78796_g = -0.2618F;
 							} else {
-								this.offHandSit.field_78795_f = (float) -0.6981F;
+								this.offHandSit.field_78795_f = -0.6981F;
 								this.offHandSit.field_78796_g = 0.2618F;
 							}
 						}
 					} else {
 						if (kobold.func_184638_cS()) {
-							this.mainHandSit.field_78795_f = (float) -0.8727F;
+							this.mainHandSit.field_78795_f = -0.8727F;
 							this.mainHandSit.field_78796_g = 0.0873F;
 						} else {
-							this.offHandSit.field_78795_f = (float) -0.8727F;
+							this.offHandSit.field_78795_f = -0.8727F;
 							this.offHandSit.field_78796_g = 0.0873F;
 						}
 					}

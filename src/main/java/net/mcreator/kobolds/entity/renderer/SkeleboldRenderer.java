@@ -40,7 +40,7 @@ public class SkeleboldRenderer {
 			// over from the last entity drawn. The texture is fixed and does not depend on the
 			// entity.
 			RenderingRegistry.registerEntityRenderingHandler(SkeleboldEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new ModelKobold(), (float) 0.36f) {
+					renderManager -> new MobRenderer(renderManager, new ModelKobold(), 0.36f) {
 						{
 							// The glow layer is added before the held item layer. It redraws the
 							// same model, so it reuses whatever pose the main pass left on the

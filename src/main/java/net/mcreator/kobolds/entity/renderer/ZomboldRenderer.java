@@ -61,7 +61,7 @@ public class ZomboldRenderer {
 								java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 								$_dependencies.put("world", world);
 								$_dependencies.put("entity", entity);
-								return (boolean) KoboldShakeConditionProcedure.executeProcedure($_dependencies);
+								return KoboldShakeConditionProcedure.executeProcedure($_dependencies);
 							}
 						}
 					});
