@@ -74,7 +74,7 @@ public class KoboldDrinkPotionsProcedure {
 						}
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 						}
 						{
 							class FollowUpTickHandler {

@@ -113,10 +113,10 @@ public class KoboldRenameProcedure {
 							// plays only locally.
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
 										false);
 							}
 							{
@@ -216,10 +216,10 @@ public class KoboldRenameProcedure {
 								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 32, -4, false, false));
 							if (world instanceof World && !world.func_201670_d()) {
 								((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
 							} else {
 								((World) world).func_184134_a(entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("entity.generic.drink"))), SoundCategory.NEUTRAL, (float) 1, (float) 1,
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, (float) 1, (float) 1,
 										false);
 							}
 							{
