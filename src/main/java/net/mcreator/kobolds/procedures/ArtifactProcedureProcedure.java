@@ -57,7 +57,7 @@ public class ArtifactProcedureProcedure {
 			return;
 		// Only the first matching branch runs. A main-hand sword with ARTIFACT therefore blocks
 		// the last branch even if the off-hand item qualifies. A source that is not a LivingEntity
-		// is tested against ItemStack.f_41583_ instead of a held item.
+		// is tested against ItemStack.field_190927_a instead of a held item.
 		if ((entity instanceof LivingEntity && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KoboldSwordItem.block
 				&& EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0)) {
 			// Any nonzero ARTIFACT level counts, and the effect values below never scale with the
@@ -68,7 +68,7 @@ public class ArtifactProcedureProcedure {
 			entity.func_70015_d(8);
 		} else if ((entity instanceof SilverfishEntity && (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == KoboldPickaxeItem.block
 				&& EnchantmentHelper.func_77506_a(ArtifactEnchantment.enchantment, sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a) != 0)) {
-			// The fixed 76 is applied with DamageSource.f_19318_ from inside this attack handler.
+			// The fixed 76 is applied with DamageSource.field_76377_j from inside this attack handler.
 			entity.func_70097_a(DamageSource.field_76377_j, 76);
 		} else if ((entity instanceof WaterMobEntity
 				&& ((((sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_222114_py

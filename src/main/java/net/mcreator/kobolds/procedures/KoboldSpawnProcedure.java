@@ -35,7 +35,7 @@ public class KoboldSpawnProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// A stored mainhand whose item matches ItemStack.f_41583_ counts as unset, so per-type
+		// A stored mainhand whose item matches ItemStack.field_190927_a counts as unset, so per-type
 		// defaults are rolled instead.
 		if (KoboldsModVariables.mainhand.func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			// The else-if chain stops at the first matching type, so an entity that passes several
@@ -50,10 +50,10 @@ public class KoboldSpawnProcedure {
 				}
 			} else if (entity instanceof KoboldEntity.CustomEntity || entity instanceof KoboldPirateEntity.CustomEntity) {
 				// Each Math.random() call is a fresh roll. For a plain KoboldEntity: 40% get
-				// Items.f_42717_ (2% enchanted, 38% plain), 6% an enchanted kobold iron sword, 54%
+				// Items.field_222114_py (2% enchanted, 38% plain), 6% an enchanted kobold iron sword, 54%
 				// a plain one.
 				if (Math.random() >= 0.6) {
-					// Pirates only: 18% overall (0.4 × 0.45) get Items.f_42713_ in the off hand
+					// Pirates only: 18% overall (0.4 × 0.45) get Items.field_203184_eO in the off hand
 					// and keep whatever main hand they already had.
 					if (Math.random() <= 0.45 && entity instanceof KoboldPirateEntity.CustomEntity) {
 						if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;
@@ -133,7 +133,7 @@ public class KoboldSpawnProcedure {
 			KoboldsModVariables.mainhand = ItemStack.field_190927_a;
 		}
 		// Unlike mainhand, an unset offhand gives defaults only to warriors; other types keep
-		// their current off hand, such as a pirate's Items.f_42713_.
+		// their current off hand, such as a pirate's Items.field_203184_eO.
 		if (KoboldsModVariables.offhand.func_77973_b() == ItemStack.field_190927_a.func_77973_b()) {
 			if (entity instanceof KoboldWarriorEntity.CustomEntity) {
 				if (entity instanceof LivingEntity) { LivingEntity _entity = (LivingEntity) entity;

@@ -40,7 +40,7 @@ public class ZomboldBaseTickProcedure {
       if (entity != null) {
          // Count up while submerged, count down otherwise; convert once the counter reaches 600
          if (entity.getPersistentData().func_74769_h("Drown") < 600.0D) {
-            // Counting up needs both m_20069_ and f_49990_ one block above the entity's position.
+            // Counting up needs both func_70090_H() and Blocks.field_150355_j one block above the entity's position.
             if (entity.func_70090_H() && (world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1.0D, entity.func_226281_cx_())).func_177230_c() == Blocks.field_150355_j
                   || world.func_180495_p(new BlockPos(entity.func_226277_ct_(), entity.func_226278_cu_() + 1.0D, entity.func_226281_cx_())).func_177230_c() == Blocks.field_150355_j)) {
                entity.getPersistentData().func_74780_a("Drown", entity.getPersistentData().func_74769_h("Drown") + 1.0D);
@@ -56,7 +56,7 @@ public class ZomboldBaseTickProcedure {
             KoboldsModVariables.Armor1 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
             KoboldsModVariables.Armor2 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a;
             KoboldsModVariables.Armor3 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
-            // Removal happens only when m_5776_ is false for the entity's own level.
+            // Removal happens only when func_201670_d() is false for the entity's own level.
             if (!entity.field_70170_p.func_201670_d()) {
                entity.func_70106_y();
             }
@@ -83,7 +83,7 @@ public class ZomboldBaseTickProcedure {
                   );
                }
             }
-            // The replacement is spawned only on a ServerLevel, at the old position with a random
+            // The replacement is spawned only on a ServerWorld, at the old position with a random
             // yaw and zero pitch.
             if (world instanceof ServerWorld) { ServerWorld _level = (ServerWorld) world;
                Entity entityToSpawn = new DrownedZomboldEntity.CustomEntity(DrownedZomboldEntity.entity, _level);
