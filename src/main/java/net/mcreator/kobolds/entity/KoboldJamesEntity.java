@@ -128,11 +128,7 @@ public class KoboldJamesEntity extends KoboldsModElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = this;
-			source.func_76346_g();
 			Entity imediatesourceentity = source.func_76364_f();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -581,11 +581,8 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 		@Override
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, @Nullable ILivingEntityData livingdata, @Nullable CompoundNBT tag) {
 			// The parent's result is kept and returned unchanged. The spawn procedure runs after
-			// the parent setup and the three position reads.
+			// the parent setup.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			Entity entity = (Entity) this;
 			{
 				// Dependencies go to the procedure by string key, so "entity" must match the name
