@@ -127,7 +127,7 @@ public class DesertKobold2Entity extends KoboldsModElements.ModElement {
 		super.func_213333_a(source, looting, recentlyHitIn);
 		// This runs after super and adds one KOBOLD_MEAT stack on every call, whatever the looting
 		// level or recent hit.
-		this.func_199701_a_(new ItemStack((KoboldMeatItem.block)));
+		this.func_199701_a_(new ItemStack(KoboldMeatItem.block));
 	}
 
 	@Override

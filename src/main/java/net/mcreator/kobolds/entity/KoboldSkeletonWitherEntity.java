@@ -109,7 +109,7 @@ public class KoboldSkeletonWitherEntity extends KoboldsModElements.ModElement {
 					{
 						// The glow layer is added before the held-item layer.
 						this.func_177094_a(new GlowingLayer<>(this));
-						this.func_177094_a((new HeldItemLayer(this)));
+						this.func_177094_a(new HeldItemLayer(this));
 					}
 
 					@Override
