@@ -42,7 +42,7 @@ public class KoboldRascalEntity extends AbstractKoboldEntity {
    }
 
    @Override
-   public boolean m_6785_(double dx) {
+   public boolean m_6785_(double distanceToClosestPlayer) {
       // Returns true for every distance value.
       return true;
    }
@@ -68,9 +68,9 @@ public class KoboldRascalEntity extends AbstractKoboldEntity {
       }
       // Head toward nearby kobolds that are not rascals
       AABB aabb = this.m_20191_().m_82400_(128.0D);
-      for (AbstractKoboldEntity kobolds : this.f_19853_.m_45976_(AbstractKoboldEntity.class, aabb)) {
-         if (!(kobolds instanceof KoboldRascalEntity)) {
-            this.m_21573_().m_26519_(kobolds.m_20185_(), kobolds.m_20186_(), kobolds.m_20189_(), 1.2);
+      for (AbstractKoboldEntity kobold : this.f_19853_.m_45976_(AbstractKoboldEntity.class, aabb)) {
+         if (!(kobold instanceof KoboldRascalEntity)) {
+            this.m_21573_().m_26519_(kobold.m_20185_(), kobold.m_20186_(), kobold.m_20189_(), 1.2);
          }
       }
       return InteractionResult.FAIL;
