@@ -87,16 +87,16 @@ public class KoboldZombieDrownedEntity extends Drowned {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		RandomSource randy = world.m_213780_();
+		RandomSource random = world.m_213780_();
 		// This runs after super. The override below ignores both arguments. A repeat call equips
 		// nothing more, because each pending field is reset to empty once used.
-		this.m_213945_(randy, difficulty);
+		this.m_213945_(random, difficulty);
 		return retval;
 	}
 
 	// Equips the pending shared items, guaranteeing their drop, then clears each pending slot
 	@Override
-	protected void m_213945_(RandomSource randy, DifficultyInstance souls) {
+	protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
 		// The pending fields are static and shared with KoboldZombieEntity, so the first mob to
 		// reach this takes them. A field counts as empty when its m_41720_ matches that of
 		// ItemStack.f_41583_, and an empty field leaves that slot as it was.
