@@ -72,7 +72,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 	public static class CustomEntity extends CreatureEntity {
 	/**
 	 * This is the client constructor for Forge's spawn message. The packet contents are ignored,
-	 * and the type comes from DESERT_KOBOLD_3.
+	 * and the type comes from entity.
 	 */
 	public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 		this(entity, world);
@@ -99,13 +99,13 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 		this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			protected double func_179512_a(LivingEntity entity) {
-				// The result is 4 plus the square of the target's m_20205_. For 0.6 that gives 4 +
+				// The result is 4 plus the square of the target's func_213311_cf(). For 0.6 that gives 4 +
 				// 0.36 = 4.36.
 				return 4.0 + entity.func_213311_cf() * entity.func_213311_cf();
 			}
 		});
 		this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
-		// This goal goes into f_21346_, not f_21345_, so its priority 3 competes only within that
+		// This goal goes into field_70715_bh, not field_70714_bg, so its priority 3 competes only within that
 		// selector.
 		this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
 		this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
@@ -125,7 +125,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 	@Override
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 		super.func_213333_a(source, looting, recentlyHitIn);
-		// This runs after super and adds one KOBOLD_MEAT stack on every call, whatever the looting
+		// This runs after super and adds one KoboldMeatItem.block stack on every call, whatever the looting
 		// level or recent hit.
 		this.func_199701_a_(new ItemStack(KoboldMeatItem.block));
 	}
@@ -142,7 +142,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		// This is a reference comparison, so only the shared f_19314_ instance is refused. Every
+		// This is a reference comparison, so only the shared DamageSource.field_76367_g instance is refused. Every
 		// other source goes to super.
 		if (source == DamageSource.field_76367_g)
 			return false;
@@ -166,7 +166,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 	@Override
 	public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
 		ItemStack itemstack = sourceentity.func_184586_b(hand);
-		// The result depends only on m_5776_(). The result of super is discarded, and the
+		// The result depends only on field_72995_K. The result of super is discarded, and the
 		// procedure runs for either hand.
 		ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.field_72995_K);
 		super.func_230254_b_(sourceentity, hand);
