@@ -185,36 +185,36 @@ public class DrownedZomboldEntity extends KoboldsModElements.ModElement {
 			// The handed-over fields are static and shared, so the first mob to reach this takes
 			// them. A field counts as empty when its func_77973_b matches that of
 			// ItemStack.field_190927_a, and an empty field leaves that slot as it was.
-			if (!(KoboldsModVariables.mainHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.MAINHAND, KoboldsModVariables.mainHand);
+			if (!(KoboldsModVariables.drownedMainHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.MAINHAND, KoboldsModVariables.drownedMainHand);
 				this.func_184642_a(EquipmentSlotType.MAINHAND, 1F);
-				KoboldsModVariables.mainHand = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedMainHand = ItemStack.field_190927_a;
 			}
-			if (!(KoboldsModVariables.offHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.OFFHAND, KoboldsModVariables.offHand);
+			if (!(KoboldsModVariables.drownedOffHand.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.OFFHAND, KoboldsModVariables.drownedOffHand);
 				this.func_184642_a(EquipmentSlotType.OFFHAND, 1F);
-				KoboldsModVariables.offHand = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedOffHand = ItemStack.field_190927_a;
 			}
-			// The slot mapping is Armor3 to HEAD, Armor2 to CHEST, Armor1 to LEGS and Armor0 to FEET.
-			if (!(KoboldsModVariables.Armor3.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.HEAD, KoboldsModVariables.Armor3);
+			// The slot mapping is drownedArmor3 to HEAD, drownedArmor2 to CHEST, drownedArmor1 to LEGS and drownedArmor0 to FEET.
+			if (!(KoboldsModVariables.drownedArmor3.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.HEAD, KoboldsModVariables.drownedArmor3);
 				this.func_184642_a(EquipmentSlotType.HEAD, 1F);
-				KoboldsModVariables.Armor3 = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedArmor3 = ItemStack.field_190927_a;
 			}
-			if (!(KoboldsModVariables.Armor2.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.CHEST, KoboldsModVariables.Armor2);
+			if (!(KoboldsModVariables.drownedArmor2.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.CHEST, KoboldsModVariables.drownedArmor2);
 				this.func_184642_a(EquipmentSlotType.CHEST, 1F);
-				KoboldsModVariables.Armor2 = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedArmor2 = ItemStack.field_190927_a;
 			}
-			if (!(KoboldsModVariables.Armor1.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.LEGS, KoboldsModVariables.Armor1);
+			if (!(KoboldsModVariables.drownedArmor1.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.LEGS, KoboldsModVariables.drownedArmor1);
 				this.func_184642_a(EquipmentSlotType.LEGS, 1F);
-				KoboldsModVariables.Armor1 = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedArmor1 = ItemStack.field_190927_a;
 			}
-			if (!(KoboldsModVariables.Armor0.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
-				this.func_184201_a(EquipmentSlotType.FEET, KoboldsModVariables.Armor0);
+			if (!(KoboldsModVariables.drownedArmor0.func_77973_b() == ItemStack.field_190927_a.func_77973_b())) {
+				this.func_184201_a(EquipmentSlotType.FEET, KoboldsModVariables.drownedArmor0);
 				this.func_184642_a(EquipmentSlotType.FEET, 1F);
-				KoboldsModVariables.Armor0 = ItemStack.field_190927_a;
+				KoboldsModVariables.drownedArmor0 = ItemStack.field_190927_a;
 			}
 		}
 	}

@@ -123,36 +123,36 @@ public class KoboldZombieEntity extends Zombie {
 		// The pending fields are static and shared with KoboldZombieDrownedEntity, so the first
 		// mob to reach this takes them. A field counts as empty when its m_41720_ matches that of
 		// ItemStack.f_41583_, and an empty field leaves that slot as it was.
-		if (!(KoboldsModVariables.mainHand.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.MAINHAND, KoboldsModVariables.mainHand);
+		if (!(KoboldsModVariables.drownedMainHand.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.MAINHAND, KoboldsModVariables.drownedMainHand);
 			this.m_21409_(EquipmentSlot.MAINHAND, 1F);
-			KoboldsModVariables.mainHand = ItemStack.f_41583_;
+			KoboldsModVariables.drownedMainHand = ItemStack.f_41583_;
 		}
-		if (!(KoboldsModVariables.offHand.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.OFFHAND, KoboldsModVariables.offHand);
+		if (!(KoboldsModVariables.drownedOffHand.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.OFFHAND, KoboldsModVariables.drownedOffHand);
 			this.m_21409_(EquipmentSlot.OFFHAND, 1F);
-			KoboldsModVariables.offHand = ItemStack.f_41583_;
+			KoboldsModVariables.drownedOffHand = ItemStack.f_41583_;
 		}
-		// The slot mapping is Armor3 to HEAD, Armor2 to CHEST, Armor1 to LEGS and Armor0 to FEET.
-		if (!(KoboldsModVariables.Armor3.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.HEAD, KoboldsModVariables.Armor3);
+		// The slot mapping is drownedArmor3 to HEAD, drownedArmor2 to CHEST, drownedArmor1 to LEGS and drownedArmor0 to FEET.
+		if (!(KoboldsModVariables.drownedArmor3.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.HEAD, KoboldsModVariables.drownedArmor3);
 			this.m_21409_(EquipmentSlot.HEAD, 1F);
-			KoboldsModVariables.Armor3 = ItemStack.f_41583_;
+			KoboldsModVariables.drownedArmor3 = ItemStack.f_41583_;
 		}
-		if (!(KoboldsModVariables.Armor2.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.CHEST, KoboldsModVariables.Armor2);
+		if (!(KoboldsModVariables.drownedArmor2.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.CHEST, KoboldsModVariables.drownedArmor2);
 			this.m_21409_(EquipmentSlot.CHEST, 1F);
-			KoboldsModVariables.Armor2 = ItemStack.f_41583_;
+			KoboldsModVariables.drownedArmor2 = ItemStack.f_41583_;
 		}
-		if (!(KoboldsModVariables.Armor1.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.LEGS, KoboldsModVariables.Armor1);
+		if (!(KoboldsModVariables.drownedArmor1.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.LEGS, KoboldsModVariables.drownedArmor1);
 			this.m_21409_(EquipmentSlot.LEGS, 1F);
-			KoboldsModVariables.Armor1 = ItemStack.f_41583_;
+			KoboldsModVariables.drownedArmor1 = ItemStack.f_41583_;
 		}
-		if (!(KoboldsModVariables.Armor0.m_41720_() == ItemStack.f_41583_.m_41720_())) {
-			this.m_8061_(EquipmentSlot.FEET, KoboldsModVariables.Armor0);
+		if (!(KoboldsModVariables.drownedArmor0.m_41720_() == ItemStack.f_41583_.m_41720_())) {
+			this.m_8061_(EquipmentSlot.FEET, KoboldsModVariables.drownedArmor0);
 			this.m_21409_(EquipmentSlot.FEET, 1F);
-			KoboldsModVariables.Armor0 = ItemStack.f_41583_;
+			KoboldsModVariables.drownedArmor0 = ItemStack.f_41583_;
 		}
 	}
 

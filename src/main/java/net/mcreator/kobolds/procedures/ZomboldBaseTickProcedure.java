@@ -50,12 +50,12 @@ public class ZomboldBaseTickProcedure {
          } else if (entity.getPersistentData().func_74769_h("Drown") >= 600.0D) {
             // Hand and armor stacks are stored in shared static fields before removal; a
             // non-living entity stores empty stacks. A later conversion overwrites these values.
-            KoboldsModVariables.mainHand = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
-            KoboldsModVariables.offHand = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
-            KoboldsModVariables.Armor0 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a;
-            KoboldsModVariables.Armor1 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
-            KoboldsModVariables.Armor2 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a;
-            KoboldsModVariables.Armor3 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedMainHand = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedOffHand = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedArmor0 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.FEET) : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedArmor1 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.LEGS) : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedArmor2 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.CHEST) : ItemStack.field_190927_a;
+            KoboldsModVariables.drownedArmor3 = entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.HEAD) : ItemStack.field_190927_a;
             // Removal happens only when func_201670_d() is false for the entity's own level.
             if (!entity.field_70170_p.func_201670_d()) {
                entity.func_70106_y();
