@@ -65,15 +65,15 @@ public class ModLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			Set<ModFileScanData.AnnotationData> scan = file.getScanResult().getAnnotations();
 			for (ModFileScanData.AnnotationData a : scan) {
-				if (a.getAnnotationType().equals(Type.getType(Mod.class)) && modid.equals(load(a.getClassType()).getAnnotation(Mod.class).value()))
-					mod = load(a.getClassType()).getConstructor().newInstance();
+				if (a.getAnnotationType().equals(Type.getType(Mod.class)) && modid.equals(loadClass(a.getClassType()).getAnnotation(Mod.class).value()))
+					mod = loadClass(a.getClassType()).getConstructor().newInstance();
 			}
 			if (mod == null)
 				throw new IllegalStateException("no @Mod(\"" + modid + "\") class");
 			for (ModFileScanData.AnnotationData a : scan) {
 				if (!a.getAnnotationType().equals(Type.getType(Mod.EventBusSubscriber.class)))
 					continue;
-				Class<?> c = load(a.getClassType());
+				Class<?> c = loadClass(a.getClassType());
 				Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 				if (Arrays.asList(sub.value()).contains(dist))
 					(sub.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(c);
@@ -125,7 +125,7 @@ public class ModLoader {
 		return Collections.unmodifiableMap(BIOMES);
 	}
 
-	private static Class<?> load(Type type) throws ClassNotFoundException {
+	private static Class<?> loadClass(Type type) throws ClassNotFoundException {
 		return Class.forName(type.getClassName(), false, ModLoader.class.getClassLoader());
 	}
 
@@ -133,7 +133,7 @@ public class ModLoader {
 		for (ModFileScanData.AnnotationData a : scan) {
 			if (!a.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
-			Field f = load(a.getClassType()).getDeclaredField(a.getMemberName());
+			Field f = loadClass(a.getClassType()).getDeclaredField(a.getMemberName());
 			ResourceLocation name = new ResourceLocation(f.getAnnotation(ObjectHolder.class).value());
 			if (registry.getRegistrySuperType().isAssignableFrom(f.getType()) && registry.containsKey(name))
 				setStaticFinal(f, registry.getValue(name));
