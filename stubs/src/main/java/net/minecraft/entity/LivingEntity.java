@@ -151,8 +151,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** Using the item is done (eaten, drunk): the hand holds what the item leaves. */
 	protected void func_71036_o() {
-		Hand hand = this.activeHand;
-		this.func_184611_a(hand, this.func_184607_cu().func_77950_b(this.field_70170_p, this));
+		this.func_184611_a(this.activeHand, this.func_184607_cu().func_77950_b(this.field_70170_p, this));
 		this.func_184602_cy();
 	}
 
