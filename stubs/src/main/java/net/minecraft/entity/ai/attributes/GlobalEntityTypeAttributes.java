@@ -10,7 +10,7 @@ import net.minecraft.entity.LivingEntity;
 /** Each living entity type's attributes, filled by the mods (EntityAttributeCreationEvent or, deprecated, put). */
 public class GlobalEntityTypeAttributes {
 	private static final Map<EntityType<?>, AttributeModifierMap> ATTRIBUTES = new HashMap<>();
-	/** The stand-in's plain default for a type given none . */
+	/** The stand-in's plain default for a type given none. */
 	private static final AttributeModifierMap DEFAULT = plain().func_233813_a_();
 
 	static {
