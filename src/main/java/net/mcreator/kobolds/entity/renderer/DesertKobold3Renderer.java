@@ -242,7 +242,7 @@ public class DesertKobold3Renderer {
 			this.arm3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// Adding pi puts arm2 half a cycle behind arm3, which makes it the exact negative of
 			// arm3's angle.
-			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.arm2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 		}
 
 		@Override

@@ -244,8 +244,8 @@ public class KoboldWarriorRenderer {
 			this.body.field_78808_h = 0.0F;
 			// The +π phase makes the right arm swing opposite the left arm and in step with the
 			// left leg. Arm amplitude is 2.0 × 0.5 = 1.0 × limbSwingAmount; legs use 1.4.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
-			this.mainHand.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
+			this.rightArm.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
+			this.mainHand.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 			this.offHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 			this.rightArm.field_78796_g = 0.0F;
@@ -257,7 +257,7 @@ public class KoboldWarriorRenderer {
 			this.leftArm.field_78808_h = 0.0F;
 			this.offHand.field_78808_h = 0.0F;
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * 1.4F * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * 1.4F * limbSwingAmount;
 			this.rightLeg.field_78796_g = 0.0F;
 			this.leftLeg.field_78796_g = 0.0F;
 
@@ -403,7 +403,7 @@ public class KoboldWarriorRenderer {
 			// arm parts still get the standing pose, and the block after this one runs in both
 			// states.
 			if (this.field_217113_d) {
-				this.mainHandSit.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
+				this.mainHandSit.field_78795_f = MathHelper.func_76134_b((limbSwing * 0.6662F) + (float) Math.PI) * 2.0F * limbSwingAmount * 0.5F;
 				this.offHandSit.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 				this.mainHandSit.field_78796_g = 0.0F;
 				this.offHandSit.field_78796_g = 0.0F;
@@ -506,7 +506,7 @@ public class KoboldWarriorRenderer {
 							f2 = f2 * f2;
 							f2 = f2 * f2;
 							f2 = 1.0F - f2;
-							float f3 = MathHelper.func_76126_a(f2 * 3.1415927F);
+							float f3 = MathHelper.func_76126_a(f2 * (float) Math.PI);
 							// Subtracting (f3/1.2 - 1.0) adds up to 1.0 rad: at p = 0.5, 0.195/1.2
 							// - 1 ≈ -0.837, so the pitch rises by about 0.837.
 							this.offHandSit.field_78795_f = (float) (this.leftArm.field_78795_f - ((f3 / 1.2) - 1.0));
@@ -516,7 +516,7 @@ public class KoboldWarriorRenderer {
 							f2 = f2 * f2;
 							f2 = f2 * f2;
 							f2 = 1.0F - f2;
-							float f3 = MathHelper.func_76126_a(f2 * 3.1415927F);
+							float f3 = MathHelper.func_76126_a(f2 * (float) Math.PI);
 							this.mainHandSit.field_78795_f = (float) (this.rightArm.field_78795_f - ((f3 / 1.2) - 1.0));
 						}
 					} else {
@@ -532,13 +532,13 @@ public class KoboldWarriorRenderer {
 							f2 = f2 * f2;
 							f2 = f2 * f2;
 							f2 = 1.0F - f2;
-							float f3 = MathHelper.func_76126_a(f2 * 3.1415927F);
+							float f3 = MathHelper.func_76126_a(f2 * (float) Math.PI);
 							// This term scales with how far head pitch is from 0.7 rad. It is zero
 							// at both ends of the swing, where sin(pπ) = 0.
-							float f4 = MathHelper.func_76126_a(this.field_217112_c * 3.1415927F) * -(this.head.field_78795_f - 0.7F) * 0.75F;
+							float f4 = MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI) * -(this.head.field_78795_f - 0.7F) * 0.75F;
 							this.mainHandSit.field_78795_f = (float) (this.mainHandSit.field_78795_f - ((double) f3 * 1.2D + (double) f4));
 							this.mainHandSit.field_78796_g += this.body.field_78796_g * 2.0F;
-							this.mainHandSit.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927F) * -0.4F;
+							this.mainHandSit.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI) * -0.4F;
 						}
 					}
 
@@ -556,7 +556,7 @@ public class KoboldWarriorRenderer {
 						f1 = f1 * f1;
 						f1 = f1 * f1;
 						f1 = 1.0F - f1;
-						float f4 = MathHelper.func_76126_a(f1 * 3.1415927F);
+						float f4 = MathHelper.func_76126_a(f1 * (float) Math.PI);
 						this.offHand.field_78795_f = (float) (this.offHand.field_78795_f - ((f4 / 1.2) - 1.0));
 						this.leftArm.field_78795_f = (float) (this.leftArm.field_78795_f - ((f4 / 1.2) - 1.0));
 					} else {
@@ -565,7 +565,7 @@ public class KoboldWarriorRenderer {
 						f1 = f1 * f1;
 						f1 = f1 * f1;
 						f1 = 1.0F - f1;
-						float f4 = MathHelper.func_76126_a(f1 * 3.1415927F);
+						float f4 = MathHelper.func_76126_a(f1 * (float) Math.PI);
 						this.mainHand.field_78795_f = (float) (this.rightArm.field_78795_f - ((f4 / 1.2) - 1.0));
 						this.rightArm.field_78795_f = (float) (this.rightArm.field_78795_f - ((f4 / 1.2) - 1.0));
 					}
@@ -585,14 +585,14 @@ public class KoboldWarriorRenderer {
 						f1 = f1 * f1;
 						f1 = f1 * f1;
 						f1 = 1.0F - f1;
-						float f4 = MathHelper.func_76126_a(f1 * 3.1415927F);
-						float f7 = MathHelper.func_76126_a(this.field_217112_c * 3.1415927F) * -(this.head.field_78795_f - 0.7F) * 0.75F;
+						float f4 = MathHelper.func_76126_a(f1 * (float) Math.PI);
+						float f7 = MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI) * -(this.head.field_78795_f - 0.7F) * 0.75F;
 						this.rightArm.field_78795_f = (float) (this.rightArm.field_78795_f - ((double) f4 * 1.2D + (double) f7));
 						this.mainHand.field_78795_f = (float) (this.mainHand.field_78795_f - ((double) f4 * 1.2D + (double) f7));
 						this.rightArm.field_78796_g += this.body.field_78796_g * 2.0F;
 						this.mainHand.field_78796_g += this.body.field_78796_g * 2.0F;
-						this.rightArm.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927F) * -0.4F;
-						this.mainHand.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927F) * -0.4F;
+						this.rightArm.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI) * -0.4F;
+						this.mainHand.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI) * -0.4F;
 					}
 				}
 

@@ -208,9 +208,9 @@ public class SkeleboldRenderer {
 			this.body.field_78808_h = 0.0f;
 			// The right side adds pi, so it swings opposite the left. Arms use amplitude 2.0 * 0.5
 			// = 1.0 times limbSwingAmount, and legs use 1.4.
-			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount
+			this.rightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 2.0f * limbSwingAmount
 					* 0.5f;
-			this.mainHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount
+			this.mainHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 2.0f * limbSwingAmount
 					* 0.5f;
 			this.leftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
 			this.offHand.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
@@ -225,7 +225,7 @@ public class SkeleboldRenderer {
 			this.leftArm.field_78808_h = 0.0f;
 			this.offHand.field_78808_h = 0.0f;
 			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 1.4f * limbSwingAmount;
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 1.4f * limbSwingAmount;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 1.4f * limbSwingAmount;
 			this.rightLeg.field_78796_g = 0.0f;
 			this.leftLeg.field_78796_g = 0.0f;
 			// The z angle was zeroed just above, so this yields an idle sway between 0 and 0.08.
@@ -317,7 +317,7 @@ public class SkeleboldRenderer {
 			// They are set on their own because the item offset reads them instead of mainHand and
 			// offHand.
 			if (this.field_217113_d) {
-				this.mainHandSit.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + 3.1415927f) * 2.0f * limbSwingAmount
+				this.mainHandSit.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * 2.0f * limbSwingAmount
 						* 0.5f;
 				this.offHandSit.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * 2.0f * limbSwingAmount
 						* 0.5f;
@@ -390,7 +390,7 @@ public class SkeleboldRenderer {
 							progress *= progress;
 							progress *= progress;
 							progress = 1.0f - progress;
-							float f2 = MathHelper.func_76126_a(progress * 3.1415927f);
+							float f2 = MathHelper.func_76126_a(progress * (float) Math.PI);
 							this.offHandSit.field_78795_f = (float) (this.leftArm.field_78795_f - (f2 / 1.2 - 1.0));
 						} else {
 							progress = this.field_217112_c;
@@ -398,7 +398,7 @@ public class SkeleboldRenderer {
 							progress *= progress;
 							progress *= progress;
 							progress = 1.0f - progress;
-							float f2 = MathHelper.func_76126_a(progress * 3.1415927f);
+							float f2 = MathHelper.func_76126_a(progress * (float) Math.PI);
 							this.mainHandSit.field_78795_f = (float) (this.rightArm.field_78795_f - (f2 / 1.2 - 1.0));
 						}
 					} else if (kobold.func_190630_a(EquipmentSlotType.OFFHAND)) {
@@ -406,7 +406,7 @@ public class SkeleboldRenderer {
 						// The body yaw is sin(sqrt(p) * 2 * pi) * 0.2. It is 0.2 at p = 0.0625 and
 						// 0 again at p = 0.25, then swings the other way.
 						this.body.field_78796_g = MathHelper.func_76126_a(
-								MathHelper.func_76129_c(progress) * 6.2831855f) * 0.2f;
+								MathHelper.func_76129_c(progress) * ((float) Math.PI * 2.0f)) * 0.2f;
 						this.mainHandSit.field_78796_g += this.body.field_78796_g;
 						this.offHandSit.field_78796_g += this.body.field_78796_g;
 						this.offHandSit.field_78795_f += this.body.field_78796_g;
@@ -414,14 +414,14 @@ public class SkeleboldRenderer {
 						progress *= progress;
 						progress *= progress;
 						progress = 1.0f - progress;
-						float f3 = MathHelper.func_76126_a(progress * 3.1415927f);
+						float f3 = MathHelper.func_76126_a(progress * (float) Math.PI);
 						// The head pitch feeds into this term, so the offhand pose's head pitch of
 						// 0.1745 changes how far the arm travels.
-						float f4 = MathHelper.func_76126_a(this.field_217112_c * 3.1415927f)
+						float f4 = MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI)
 								* -(this.head.field_78795_f - 0.7f) * 0.75f;
 						this.mainHandSit.field_78795_f = (float) (this.mainHandSit.field_78795_f - (f3 * 1.2 + f4));
 						this.mainHandSit.field_78796_g += this.body.field_78796_g * 2.0f;
-						this.mainHandSit.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927f)
+						this.mainHandSit.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI)
 								* -0.4f;
 					}
 				}
@@ -436,7 +436,7 @@ public class SkeleboldRenderer {
 						progress *= progress;
 						progress *= progress;
 						progress = 1.0f - progress;
-						float f2 = MathHelper.func_76126_a(progress * 3.1415927f);
+						float f2 = MathHelper.func_76126_a(progress * (float) Math.PI);
 						this.offHand.field_78795_f = (float) (this.offHand.field_78795_f - (f2 / 1.2 - 1.0));
 						this.leftArm.field_78795_f = (float) (this.leftArm.field_78795_f - (f2 / 1.2 - 1.0));
 					} else {
@@ -445,7 +445,7 @@ public class SkeleboldRenderer {
 						progress *= progress;
 						progress *= progress;
 						progress = 1.0f - progress;
-						float f2 = MathHelper.func_76126_a(progress * 3.1415927f);
+						float f2 = MathHelper.func_76126_a(progress * (float) Math.PI);
 						this.mainHand.field_78795_f = (float) (this.rightArm.field_78795_f - (f2 / 1.2 - 1.0));
 						this.rightArm.field_78795_f = (float) (this.rightArm.field_78795_f - (f2 / 1.2 - 1.0));
 					}
@@ -453,7 +453,7 @@ public class SkeleboldRenderer {
 					progress = this.field_217112_c;
 					// This overwrites the body yaw that was reset to 0 above. The same twist is
 					// then added to both arms, and twice more to the right arm.
-					this.body.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(progress) * 6.2831855f) * 0.2f;
+					this.body.field_78796_g = MathHelper.func_76126_a(MathHelper.func_76129_c(progress) * ((float) Math.PI * 2.0f)) * 0.2f;
 					this.rightArm.field_78796_g += this.body.field_78796_g;
 					this.mainHand.field_78796_g += this.body.field_78796_g;
 					this.leftArm.field_78796_g += this.body.field_78796_g;
@@ -464,16 +464,16 @@ public class SkeleboldRenderer {
 					progress *= progress;
 					progress *= progress;
 					progress = 1.0f - progress;
-					float f3 = MathHelper.func_76126_a(progress * 3.1415927f);
-					float f4 = MathHelper.func_76126_a(this.field_217112_c * 3.1415927f)
+					float f3 = MathHelper.func_76126_a(progress * (float) Math.PI);
+					float f4 = MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI)
 							* -(this.head.field_78795_f - 0.7f) * 0.75f;
 					this.rightArm.field_78795_f = (float) (this.rightArm.field_78795_f - (f3 * 1.2 + f4));
 					this.mainHand.field_78795_f = (float) (this.mainHand.field_78795_f - (f3 * 1.2 + f4));
 					this.rightArm.field_78796_g += this.body.field_78796_g * 2.0f;
 					this.mainHand.field_78796_g += this.body.field_78796_g * 2.0f;
-					this.rightArm.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927f)
+					this.rightArm.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI)
 							* -0.4f;
-					this.mainHand.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * 3.1415927f)
+					this.mainHand.field_78808_h += MathHelper.func_76126_a(this.field_217112_c * (float) Math.PI)
 							* -0.4f;
 				}
 			}
