@@ -179,7 +179,7 @@ public class DrownedZomboldRenderer {
 			} else {
 				matrixStack.func_227860_a_();
 				matrixStack.func_227862_a_(0.875F, 0.875F, 0.875F);
-				matrixStack.func_227861_a_(0.0D, 0.2199999988079071D, 0.0D);
+				matrixStack.func_227861_a_(0.0D, 0.22F, 0.0D);
 				this.body.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue, alpha);
 				matrixStack.func_227865_b_();
 			}

@@ -159,7 +159,7 @@ public class KoboldChildRenderer {
 				float blue, float alpha) {
 			ms.func_227860_a_();
 			ms.func_227862_a_(0.5f, 0.5f, 0.5f);
-			ms.func_227861_a_(-0.05000000074505806, 1.5, -0.02500000037252903);
+			ms.func_227861_a_(-0.05F, 1.5, -0.025F);
 			// All parts hang under body, so this single call draws the whole tree with the factors
 			// and offsets above.
 			body.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);

@@ -198,13 +198,13 @@ public class KoboldEnchanterRenderer {
 			if (this.field_217113_d) {
 				ms.func_227860_a_();
 				ms.func_227862_a_(0.875f, 0.875f, 0.875f);
-				ms.func_227861_a_(0.0D, 0.5199999809265137D, 0.0D);
+				ms.func_227861_a_(0.0D, 0.52F, 0.0D);
 				this.body.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 				ms.func_227865_b_();
 			} else {
 				ms.func_227860_a_();
 				ms.func_227862_a_(0.875f, 0.875f, 0.875f);
-				ms.func_227861_a_(0.0D, 0.2199999988079071D, 0.0D);
+				ms.func_227861_a_(0.0D, 0.22F, 0.0D);
 				this.body.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 				ms.func_227865_b_();
 			}

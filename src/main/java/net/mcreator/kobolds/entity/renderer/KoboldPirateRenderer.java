@@ -173,14 +173,14 @@ public class KoboldPirateRenderer {
 			if (this.field_217113_d) {
 				matrixStack.func_227860_a_();
 				matrixStack.func_227862_a_(0.875f, 0.875f, 0.875f);
-				matrixStack.func_227861_a_(0.0D, 0.5199999809265137D, 0.0D);
+				matrixStack.func_227861_a_(0.0D, 0.52F, 0.0D);
 				this.body.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue,
 						alpha);
 				matrixStack.func_227865_b_();
 			} else {
 				matrixStack.func_227860_a_();
 				matrixStack.func_227862_a_(0.875f, 0.875f, 0.875f);
-				matrixStack.func_227861_a_(0.0D, 0.2199999988079071D, 0.0D);
+				matrixStack.func_227861_a_(0.0D, 0.22F, 0.0D);
 				this.body.func_228309_a_(matrixStack, vertexBuilder, packedLight, packedOverlay, red, green, blue,
 						alpha);
 				matrixStack.func_227865_b_();
