@@ -48,8 +48,8 @@ public class ZomboldRenderer {
 							return new ResourceLocation("kobolds:textures/kobold_zombie.png");
 						}
 
-						protected boolean func_230495_a_(LivingEntity Zombold) {
-							Entity entity = (Entity) Zombold;
+						protected boolean func_230495_a_(LivingEntity _ent) {
+							Entity entity = (Entity) _ent;
 							World world = entity.field_70170_p;
 							double x = entity.func_226277_ct_();
 							double y = entity.func_226278_cu_();
