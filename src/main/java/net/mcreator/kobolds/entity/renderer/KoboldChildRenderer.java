@@ -40,7 +40,7 @@ public class KoboldChildRenderer {
 		@SubscribeEvent
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(KoboldChildEntity.entity,
-					renderManager -> new MobRenderer(renderManager, (new ModelKobold()),
+					renderManager -> new MobRenderer(renderManager, new ModelKobold(),
 							0.36f) {
 						{
 							this.func_177094_a(new GlowingLayer<>(this));
