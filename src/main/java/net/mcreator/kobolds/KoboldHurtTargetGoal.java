@@ -17,9 +17,9 @@ public class KoboldHurtTargetGoal extends HurtByTargetGoal {
 		// Nearby kobolds without a target join in on the attacker
 		List<AbstractKoboldEntity> entities = field_75299_d.field_70170_p.func_175647_a(AbstractKoboldEntity.class, field_75299_d.func_174813_aQ().func_186662_g(32),
 				entity -> entity.func_70638_az() == null);
-		for (AbstractKoboldEntity kobolds : entities) {
+		for (AbstractKoboldEntity kobold : entities) {
 			// Each kobold gets whatever target the owner holds once super has run.
-			kobolds.func_70624_b(field_75299_d.func_70638_az());
+			kobold.func_70624_b(field_75299_d.func_70638_az());
 		}
 	}
 }
