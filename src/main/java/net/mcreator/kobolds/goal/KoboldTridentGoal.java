@@ -10,8 +10,8 @@ public class KoboldTridentGoal extends RangedAttackGoal {
 
 	private final AbstractKoboldEntity field_204728_a;
 
-	public KoboldTridentGoal(IRangedAttackMob creature, double minAttackRange, int maxPercentChanceToAttackNearby, float maxAttackRange) {
-		super(creature, minAttackRange, maxPercentChanceToAttackNearby, maxAttackRange);
+	public KoboldTridentGoal(IRangedAttackMob creature, double speed, int attackInterval, float maxAttackRange) {
+		super(creature, speed, attackInterval, maxAttackRange);
 
 		// Precondition: creature must be an AbstractKoboldEntity, or construction throws
 		// ClassCastException.
