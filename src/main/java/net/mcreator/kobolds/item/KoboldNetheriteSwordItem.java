@@ -64,9 +64,6 @@ public class KoboldNetheriteSwordItem extends KoboldsModElements.ModElement {
 						// The inherited handling runs first and its result is returned unchanged.
 						// The procedure gets only the struck entity, not the attacker.
 						boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-						entity.func_226277_ct_();
-						entity.func_226278_cu_();
-						entity.func_226281_cx_();
 						World world = entity.field_70170_p;
 						Map<String, Object> $_dependencies = new HashMap<>();
 						$_dependencies.put("entity", entity);

@@ -73,9 +73,6 @@ public class KoboldWaterPotionItem extends KoboldsModElements.ModElement {
 			// player's inventory, and is dropped when that add fails.
 			ItemStack retval = new ItemStack(Items.field_151069_bo, 1);
 			super.func_77654_b(itemstack, world, entity);
-			entity.func_226277_ct_();
-			entity.func_226278_cu_();
-			entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			KoboldWaterPotionConsumedProcedure.executeProcedure($_dependencies);
