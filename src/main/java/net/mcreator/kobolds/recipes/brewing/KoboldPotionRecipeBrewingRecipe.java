@@ -26,9 +26,9 @@ public class KoboldPotionRecipeBrewingRecipe implements IBrewingRecipe {
 
     @Override
     public boolean isInput(ItemStack input) {
-        Item i = input.m_41720_();
+        Item inputItem = input.m_41720_();
         // Any of the three items qualifies, but only when its stored potion is Potions.f_43602_.
-        return (i == Items.f_42589_ || i == Items.f_42736_ || i == Items.f_42739_)
+        return (inputItem == Items.f_42589_ || inputItem == Items.f_42736_ || inputItem == Items.f_42739_)
                 && PotionUtils.m_43579_(input) == Potions.f_43602_;
     }
 
