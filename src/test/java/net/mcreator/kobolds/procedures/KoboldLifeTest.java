@@ -219,7 +219,7 @@ class KoboldLifeTest {
 			noSource.put("sourceentity", null);
 			KoboldZombifiedProcedure.executeProcedure(noSource);
 		});
-		assertEquals(java.util.Arrays.asList("Failed to load dependency entity for procedure KoboldRename!",
+		assertEquals(Arrays.asList("Failed to load dependency entity for procedure KoboldRename!",
 				"Failed to load dependency entity for procedure KoboldZombified!", "Failed to load dependency entity for procedure ZomboldBaseTick!",
 				"Failed to load dependency entity for procedure KoboldDrinkPotions!", "Failed to load dependency world for procedure KoboldShakeCondition!",
 				"Failed to load dependency sourceentity for procedure KoboldZombified!"), messages);
