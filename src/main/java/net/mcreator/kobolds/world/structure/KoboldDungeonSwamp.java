@@ -48,7 +48,7 @@ public class KoboldDungeonSwamp extends Structure<NoFeatureConfig> {
 			// example, chunk (-2, -2) gives x=-25, z=-25.
 			int x = (chunkX << 4) + 7;
 			int z = (chunkZ << 4) + 7;
-			// This is an absolute height, so it ignores the terrain at the chosen column.
+			// Placed at the heightmap (the second true below), so this y counts down from the surface.
 			BlockPos blockpos = new BlockPos(x, -32, z);
 			// The pool is looked up by id at placement time, and 25 caps the jigsaw expansion
 			// depth.
