@@ -114,14 +114,12 @@ public class KoboldDrinkPotionsProcedure {
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
 							}
-							FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-							followUpTickHandler.start(world, 32);
+							new FollowUpTickHandler().start(world, 32);
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
 				}
-				WaitTickHandler waitTickHandler = new WaitTickHandler();
-				waitTickHandler.start(world, 5);
+				new WaitTickHandler().start(world, 5);
 			}
 		}
 	}

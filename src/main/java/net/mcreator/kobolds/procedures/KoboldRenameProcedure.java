@@ -163,15 +163,13 @@ public class KoboldRenameProcedure {
 								}
 								// The follow-up is registered before the outer handler
 								// unregisters, so the chain has no gap.
-								FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-								followUpTickHandler.start(world, 32);
+								new FollowUpTickHandler().start(world, 32);
 
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}
-					WaitTickHandler waitTickHandler = new WaitTickHandler();
-					waitTickHandler.start(world, 5);
+					new WaitTickHandler().start(world, 5);
 
 				}
 				//Sword
@@ -258,15 +256,13 @@ public class KoboldRenameProcedure {
 										MinecraftForge.EVENT_BUS.unregister(this);
 									}
 								}
-								FollowUpTickHandler followUpTickHandler = new FollowUpTickHandler();
-								followUpTickHandler.start(world, 32);
+								new FollowUpTickHandler().start(world, 32);
 
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
 					}
-					WaitTickHandler waitTickHandler = new WaitTickHandler();
-					waitTickHandler.start(world, 5);
+					new WaitTickHandler().start(world, 5);
 
 				}
 			}
