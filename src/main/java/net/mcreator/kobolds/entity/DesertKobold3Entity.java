@@ -72,7 +72,7 @@ public class DesertKobold3Entity extends KoboldsModElements.ModElement {
 	public static class CustomEntity extends CreatureEntity {
 	/**
 	 * This is the client constructor for Forge's spawn message. The packet contents are ignored,
-	 * and the type comes from entity.
+	 * and the type comes from DesertKobold3Entity.entity.
 	 */
 	public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 		this(entity, world);
